@@ -2900,7 +2900,7 @@ public class BaccaratActivity extends Activity {
 				appData.getBackgroudVolume(), appData.getFrontVolume(),
 				appData.getMuzicIndex());
 		muzicWindow
-				.showAtLocation(findViewById(R.id.b_main), Gravity.BOTTOM | Gravity.RIGHT, 0, 0);
+				.showAtLocation((View) findViewById(R.id.b_main), Gravity.BOTTOM | Gravity.RIGHT, 0, 0);
 	}
 
 	public void OnClickVoice(View v) {

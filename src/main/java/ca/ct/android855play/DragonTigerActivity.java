@@ -1557,7 +1557,7 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 	};
 	public void OnClickMuzic(View v){
 		muzicWindow = new MuzicActivity(DragonTigerActivity.this,muzicFocusChangeListener,seekBarMuzic,appData.getBackgroudVolume(),appData.getFrontVolume(),appData.getMuzicIndex());
-		muzicWindow.showAtLocation(this.findViewById(R.id.d_main), Gravity.BOTTOM|Gravity.RIGHT, 0, 0);
+		muzicWindow.showAtLocation((View) this.findViewById(R.id.d_main), Gravity.BOTTOM|Gravity.RIGHT, 0, 0);
 	}
 	public void OnClickVoice(View v){
 		if(!b_Mute){

@@ -3256,7 +3256,7 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 			
 			public void OnClickMuzic(View v){
 		    	muzicWindow = new MuzicActivity(IBaccaratActivity.this,muzicFocusChangeListener,seekBarMuzic,appData.getBackgroudVolume(),appData.getFrontVolume(),appData.getMuzicIndex());
-		    	muzicWindow.showAtLocation(findViewById(R.id.b_main), Gravity.BOTTOM|Gravity.RIGHT, 0, 0);
+		    	muzicWindow.showAtLocation((View) findViewById(R.id.b_main), Gravity.BOTTOM|Gravity.RIGHT, 0, 0);
 		    }
 			
 			public void OnClickVoice(View v){

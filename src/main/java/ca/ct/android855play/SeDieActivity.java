@@ -2049,7 +2049,7 @@ public class SeDieActivity extends Activity
 		muzicWindow = new MuzicActivity(this, muzicFocusChangeListener,
 				seekBarMuzic, appData.getBackgroudVolume(),
 				appData.getFrontVolume(), appData.getMuzicIndex());
-		muzicWindow.showAtLocation(this.findViewById(R.id.b_main),
+		muzicWindow.showAtLocation((View) this.findViewById(R.id.b_main),
 				Gravity.BOTTOM | Gravity.RIGHT, 0, 0);
 	}
 

@@ -1,7 +1,7 @@
 package ca.ct.command;
 
 /**
- * Its getId returns 0, not EvenMap.LogoutCommand, so it registers under id 0.
+ * Registered under EvenMap.LogoutCommand, so a message with that what runs execute.
  */
 public class LogoutCommand extends MyCommand {
 
@@ -11,7 +11,7 @@ public class LogoutCommand extends MyCommand {
 
 	@Override
 	public int getId() {
-		return 0;
+		return EvenMap.LogoutCommand;
 	}
 
 }

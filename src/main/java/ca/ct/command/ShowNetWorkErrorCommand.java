@@ -1,7 +1,7 @@
 package ca.ct.command;
 
 /**
- * Its getId returns 0, so it shares the id 0 slot in MyHandler.
+ * Registered under EvenMap.ShowNetWorkErrorCommand, so a message with that what runs execute.
  */
 public class ShowNetWorkErrorCommand extends MyCommand {
 
@@ -11,7 +11,7 @@ public class ShowNetWorkErrorCommand extends MyCommand {
 
 	@Override
 	public int getId() {
-		return 0;
+		return EvenMap.ShowNetWorkErrorCommand;
 	}
 
 }
