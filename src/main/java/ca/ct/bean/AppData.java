@@ -17,16 +17,19 @@ public class AppData extends Application {
 
 	private String userName;
 	private String userPassword;
+	/** Session cookie, "JSESSIONID=...;"; null or "" when there is no session (login then opens one) */
 	private volatile String cookie;
 	private volatile HttpClient httpClient;
 	private String strEnc;
 	private volatile String announcement = "";
 	private volatile double balance;
 	private String currency = "";
+	/** 2 for a cash account, else credit; from select_tb_info */
 	private int userType;
 	private String videoLine_Bavet1 = "";
 	private String apkUrl;
 	private boolean download;
+	/** The table played, 0 in the hall */
 	private volatile int tableIndex;
 	private int clickButtonIndex;
 	private int iChangeTableIndex;
@@ -37,6 +40,7 @@ public class AppData extends Application {
 	private boolean bInitLimit;
 	private int deviceScreenHigh;
 	private double windows_scaletype;
+	/** False while the video is being opened or closed */
 	private volatile boolean releaseVideo = true;
 	private volatile boolean videoPause;
 	private boolean videoDelay;
@@ -44,10 +48,12 @@ public class AppData extends Application {
 	private int iOpenFile = -1;
 	private int iReadFrame;
 	private List<Bitmap> saveBitmap = new ArrayList<Bitmap>();
+	/** Seek-bar levels, read by every table before any is set: 50, the level unmute restores */
 	private int backgroudVolume = 50;
 	private int frontVolume = 50;
 	private int muzicIndex = 1;
 	private boolean b_Mute;
+	/** Holds the mute flag (setOpenVoice(b_Mute)) for BxBetActivity */
 	private boolean openVoice;
 	private DrawLuzi drawLuzi;
 	private float bxpl;
@@ -439,12 +445,16 @@ public class AppData extends Application {
 			dragonTigerTableInfo.setDragonTigerLimit2(getDragonTigerLimit(tableLimit[9]));
 			dragonTigerTableInfo.setDragonTigerLimit3(getDragonTigerLimit(tableLimit[10]));
 			dragonTigerTableInfo.setDragonTigerLimit4(getDragonTigerLimit(tableLimit[11]));
+			RouletteLimit rouletteLimit1 = getRouletteLimitDetail(tableLimit[12]);
+			RouletteLimit rouletteLimit2 = getRouletteLimitDetail(tableLimit[13]);
+			RouletteLimit rouletteLimit3 = getRouletteLimitDetail(tableLimit[14]);
+			RouletteLimit rouletteLimit4 = getRouletteLimitDetail(tableLimit[15]);
 			for (RouletteTableInfo info : new RouletteTableInfo[] { rouletteTableInfo21, rouletteTableInfo22 }) {
 				setLimitStrings(tableLimit, 12, info);
-				info.setRouletteLimit1(getRouletteLimitDetail(tableLimit[12]));
-				info.setRouletteLimit2(getRouletteLimitDetail(tableLimit[13]));
-				info.setRouletteLimit3(getRouletteLimitDetail(tableLimit[14]));
-				info.setRouletteLimit4(getRouletteLimitDetail(tableLimit[15]));
+				info.setRouletteLimit1(rouletteLimit1);
+				info.setRouletteLimit2(rouletteLimit2);
+				info.setRouletteLimit3(rouletteLimit3);
+				info.setRouletteLimit4(rouletteLimit4);
 			}
 			setLimitStrings(tableLimit, 16, sicBoTableInfo);
 			sicBoTableInfo.setSicBoLimit1(getSicBoLmitDetail(tableLimit[16]));
