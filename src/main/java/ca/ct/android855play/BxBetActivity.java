@@ -239,6 +239,7 @@ public class BxBetActivity extends Activity {
 		}
 	}
 	public void cancel(View v) {
+		tmpBetMoney = betSucceed;
 		drawLuzi.showChip(betSucceed,frameLayout_bxbet,this,chipX_Bx,chipY_Bx,chipWidth_Bx,chipHeight_Bx,
 				chipTxtX_Bx,chipTxtY_Bx,chipTxtWidth_Bx,chipTxtHeight_Bx);
 	}

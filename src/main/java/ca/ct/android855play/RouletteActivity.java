@@ -3805,6 +3805,8 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 
 		startVideo(false);
 		
+		// the status thread reads tableInfo at its first answer
+		tableInfo = (RouletteTableInfo) appData.getTableInfoById(appData.getTableIndex());
 		//游戏状态
 		thread_status = new updateStatus();
 		bStatus = true;
@@ -3816,7 +3818,6 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 	    threadTimer.start();
 		bTimer = true;
 		
-		tableInfo = (RouletteTableInfo) appData.getTableInfoById(appData.getTableIndex());
 		shoeId = tableInfo.getShoeId();
 		playId = tableInfo.getPlayId();
 		rouletteLimit = getRouletteLimit(tableInfo.getLimitIndex()); //获取本台游戏限额

@@ -70,7 +70,7 @@ public class Flow {
 
 	/** waits until the version check that the login screen runs when it opens has answered */
 	public static void versionChecked() {
-		Dialog check = ShadowDialog.getLatestDialog();
+		Dialog check = ShadowDialog.getShownDialogs().get(0);
 		waitFor(() -> !check.isShowing());
 	}
 

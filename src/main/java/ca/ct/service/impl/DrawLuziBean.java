@@ -107,7 +107,7 @@ public class DrawLuziBean implements DrawLuzi {
 	}
 
 	/**
-	 * 统计龙虎路子 "A-0-C#..."：A 1-4 龙，5-8 虎，9-12 和
+	 * 统计龙虎路子 "A-0-C#..."：A 1-4 虎，5-8 龙，9-12 和（同开奖结果 1 虎 2 龙 3 和）
 	 */
 	public void setDragonTigerCount(String result, DragonTigerTableInfo dragonTigerTableInfo) {
 		int[] n = new int[4];
@@ -118,8 +118,8 @@ public class DrawLuziBean implements DrawLuzi {
 				n[3]++;
 			}
 		}
-		dragonTigerTableInfo.setiDragon(n[0]);
-		dragonTigerTableInfo.setiTiger(n[1]);
+		dragonTigerTableInfo.setiDragon(n[1]);
+		dragonTigerTableInfo.setiTiger(n[0]);
 		dragonTigerTableInfo.setiTie(n[2]);
 		dragonTigerTableInfo.setiAll(n[3]);
 	}
@@ -180,6 +180,10 @@ public class DrawLuziBean implements DrawLuzi {
 	 * 调用者传 (动作名, 音效序号, componentFront, context, 音量 0-100)
 	 */
 	public void startFrontMuzicService(String action, int index, ComponentName rID, Context n, int volume) {
+		if (rID == null) {
+			// 桌台onCreate里先于componentFront调用：没有component的intent在旧系统上不启动任何service
+			return;
+		}
 		Intent intent = new Intent(action);
 		intent.setComponent(rID);
 		intent.putExtra("index", index);

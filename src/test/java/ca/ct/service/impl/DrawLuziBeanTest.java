@@ -55,7 +55,7 @@ public class DrawLuziBeanTest {
 		assertEquals("0,0 1,0 1,1 1,1", cells(lh, 2, 1, 25, 21));
 		DragonTigerTableInfo d = new DragonTigerTableInfo();
 		bean.setDragonTigerCount("1-0-13#5-0-7#5-0-2#9-0-4#", d);
-		assertEquals("1 2 1 4", d.getiDragon() + " " + d.getiTiger() + " " + d.getiTie() + " " + d.getiAll());
+		assertEquals("2 1 1 4", d.getiDragon() + " " + d.getiTiger() + " " + d.getiTie() + " " + d.getiAll());
 
 		// roulette: numbers 6 to a column; what is no number is left out
 		FrameLayout lp = new FrameLayout(ctx);
