@@ -332,8 +332,8 @@ public class BaccaratActivity extends Activity {
 		startVideo(false);	
 		thread_timer = new updateTimer();
 		threadTimer = new Thread(thread_timer);
-		threadTimer.start();
 		bTimer = true;
+		threadTimer.start();
 		thread_status = new updateStatus();
 		bStatus = true;
 		threadStatus = new Thread(thread_status);

@@ -3096,13 +3096,13 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
                         }
                         if(Double.parseDouble(resInfo[10]) > 0)
                         {
-                                bet_Money_BankerBx = (int)Double.parseDouble(resInfo[10]);
+                                betReport = bet_Money_BankerBx = (int)Double.parseDouble(resInfo[10]);
                             	bet_Money_BankerBx_ed = (int)Double.parseDouble(resInfo[10]);
                                 handler.sendEmptyMessage(SHOW_BankerBx_CHIP);
                         }
                         if(Double.parseDouble(resInfo[12]) > 0)
                         {
-                                bet_Money_PlayerBx = (int)Double.parseDouble(resInfo[12]);
+                                betReport = bet_Money_PlayerBx = (int)Double.parseDouble(resInfo[12]);
                             	bet_Money_PlayerBx_ed = (int)Double.parseDouble(resInfo[12]);
                                 handler.sendEmptyMessage(SHOW_PlayerBx_CHIP);
                         }

@@ -490,7 +490,7 @@ public class MainActivity extends Activity {
 		iTimer_R02 = appData.getRouletteTableInfo22().getTimer();
 		iTimer_SB01 = appData.getSicBoTableInfo().getTimer();
 		iTimer_FT01 = appData.getFanTanTableInfo().getTimer();
-		iTimer_SD01 = appData.getFanTanTableInfo().getTimer();
+		iTimer_SD01 = appData.getSeDieTableInfo().getTimer();
 		showLuzi();
 	}
 

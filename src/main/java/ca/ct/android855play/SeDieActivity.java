@@ -461,12 +461,12 @@ public class SeDieActivity extends Activity
 		thread_status = new updateStatus();
 		bStatus = true;
 		threadStatus = new Thread(thread_status);
-		threadStatus.start();
 		tableInfo = (SeDieTableInfo) appData.getTableInfoById(appData
 				.getTableIndex());
 		shoeId = tableInfo.getShoeId();
 		playId = tableInfo.getPlayId();
 		seDieLimit = getSeDieLimit(tableInfo.getLimitIndex());
+		threadStatus.start();
 
 		text_ServerTimer = (TextView) findViewById(R.id.sd_servertime);
 		text_TableName = (TextView) findViewById(R.id.sd_tableid);

@@ -427,8 +427,10 @@ public class DrawLuziBean implements DrawLuzi {
 			lastCol = Math.max(lastCol, m[0]);
 		}
 		int shift = 0;
-		if (frame.getWidth() > 0) {
-			shift = Math.max(0, lastCol + 1 - (frame.getWidth() - left) / xSpace);
+		// 还没有布局时（onCreate里画的路子）用布局给控件的宽度
+		int frameWidth = frame.getWidth() > 0 || frame.getLayoutParams() == null ? frame.getWidth() : frame.getLayoutParams().width;
+		if (frameWidth > 0) {
+			shift = Math.max(0, lastCol + 1 - (frameWidth - left) / xSpace);
 		}
 		for (int[] m : marks) {
 			if (m[0] < shift) {
