@@ -1312,8 +1312,8 @@ public class FanTanActivity extends Activity{
 		// 开启Timer线程
 		thread_timer = new updateTimer();
 		threadTimer = new Thread(thread_timer);
-		threadTimer.start();
 		bTimer = true;
+		threadTimer.start();
 
 		// 开启状态获取线程
 		thread_status = new updateStatus();
