@@ -635,7 +635,7 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 		updateBalance();
 		bUpdateGameId=true;
 		if(tableInfo.getGameStatus()==1){
-			if(!btn_Ok.isEnabled()){
+			if(!btn_Ok.isEnabled()&&!bBet){
 				btn_Ok.setEnabled(true);
 				btn_Cancel.setEnabled(true);
 				btn_Repeat.setEnabled(true);
@@ -843,6 +843,7 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 					NetWorkError("User Logout");
 					break;
 				case BET_BUTTON_ENABLE: 
+					bBet=false;
 					btn_Ok.setEnabled(true);
 					break;
 			}
@@ -1644,7 +1645,6 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 							strRes=appData.getHttpClient().sendPost(webUrlBet, params);
 							Log.i("我的信息","下注ok返回的结果"+strRes);
 							if(!strRes.startsWith("Results=ok")){
-								bBet=false;
 								handler.sendEmptyMessage(BET_BUTTON_ENABLE);
 							}
 							else{
@@ -1685,7 +1685,6 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 								catch (Exception e){  
 									e.printStackTrace(); 
 								}
-								bBet=false;
 								handler.sendEmptyMessage(BET_BUTTON_ENABLE);
 							}
 						}  
