@@ -789,6 +789,7 @@ public class SeDieActivity extends Activity
 		updateBalance();
 		if (tableInfo.getGameStatus() == 1)
 		{
+			stopTwinkling();
 			if (!btn_Ok.isEnabled())
 			{
 				btn_Ok.setEnabled(true);
@@ -796,7 +797,6 @@ public class SeDieActivity extends Activity
 				btn_Repeat.setEnabled(true);
 				clearAllBetChip();
 				initData();
-				stopTwinkling();
 				if (!b_Mute)
 				{
 					appData.getDrawLuzi().startFrontMuzicService(

@@ -37,9 +37,9 @@ public class Flow {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(100, 0));
 	}
 
+	/** stops the server; ct.server stays on its loopback address, so threads left behind reach nothing */
 	public void stop() {
 		server.stop();
-		System.clearProperty("ct.server");
 	}
 
 	/** runs the main looper until the condition holds, as the app's threads answer */

@@ -39,7 +39,6 @@ public class AppDataTest {
 
 	@After
 	public void stop() {
-		System.clearProperty("ct.server");
 		server.stop();
 	}
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,11 +17,6 @@ import ca.ct.standin.GameServer;
 public class HttpClientTest {
 
 	private static final String TIMER = "http://203.0.113.10/Casino/select_Timer.jsp";
-
-	@After
-	public void clear() {
-		System.clearProperty("ct.server");
-	}
 
 	@Test
 	public void postWithTheServerDownGivesNetError() throws Exception {
