@@ -3815,8 +3815,8 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 		//定时器
 		thread_timer = new updateTimer();
 	    threadTimer = new Thread(thread_timer);
-	    threadTimer.start();
 		bTimer = true;
+	    threadTimer.start();
 		
 		shoeId = tableInfo.getShoeId();
 		playId = tableInfo.getPlayId();
@@ -6506,7 +6506,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 		int allMoney = 0;
 		for (int i = 0; i < bet_Money.length; i++) {
 			if(bet_Money_Sure[i]>0){
-				allMoney+=bet_Money[i];
+				allMoney+=bet_Money_Sure[i];
 			}
 		}
 		if (allMoney > 0) {
@@ -6878,6 +6878,10 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 							appData.setBalance(Double.parseDouble(resDetail[1]));
 							wonMoney = resDetail[2];
 							handler.sendEmptyMessage(12);// update balance
+						}
+						// the number's voice at the result's first poll, as the other tables play theirs
+						if (iDelayFlag == 1) {
+							playResult();
 						}
 					}
 					if (appData.getError() != 0) {
