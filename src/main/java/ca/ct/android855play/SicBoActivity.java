@@ -1232,8 +1232,8 @@ public class SicBoActivity extends Activity  {
     	//启动线程
 		thread_timer = new updateTimer();
 		threadTimer = new Thread(thread_timer);
-		threadTimer.start();
 		bTimer = true;
+		threadTimer.start();
 		
 		//启动线程
 		thread_status = new updateStatus();
