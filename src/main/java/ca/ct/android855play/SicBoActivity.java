@@ -1206,6 +1206,9 @@ public class SicBoActivity extends Activity  {
 		m_window.init();
 		m_window.setWindows_scaletype(appData.getWindows_scaletype());
 
+		// 初始化WATCHER
+		initHomeWatcher();
+
         text_Announcement = (AutoScrollTextView) findViewById(R.id.s_Announcement);
         text_Announcement.setText(" ");
         text_Announcement.setTextColor(Color.WHITE);
@@ -2196,6 +2199,23 @@ public class SicBoActivity extends Activity  {
 				AvplayerNative.AvplayUninit();
 		}
 		
+		//home键监听: 按下时退出
+		public void initHomeWatcher()
+		{
+			mHomeWatcher = new HomeWatcher(this);
+			mHomeWatcher.setOnHomePressedListener(new HomeWatcher.OnHomePressedListener() {
+				@Override
+				public void onHomePressed() {
+					exitApp();
+				}
+
+				@Override
+				public void onHomeLongPressed() {
+				}
+			});
+			mHomeWatcher.startWatch();
+		}
+
 		//退出应用
 		public void exitApp()
 		{

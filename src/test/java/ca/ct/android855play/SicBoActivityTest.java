@@ -362,14 +362,17 @@ public class SicBoActivityTest {
 
 	@Test
 	public void sessionEndedOnTheServerLeavesTheTable() throws Exception {
-		// this table watches no home key: it stays
-		table.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
-		idle(300);
-		assertFalse(table.isFinishing());
 		appData.getHttpClient().sendPost(flow.server.getUrl() + "/Header.jsp", "logout=out");
 		left();
 		assertEquals("User Logout", ShadowToast.getTextOfLatestToast());
 		assertEquals(Activity.RESULT_OK, shadowOf(table).getResultCode());
+	}
+
+	@Test
+	public void homeKeyLogsOutAndCloses() {
+		table.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+		Flow.waitFor(() -> table.isFinishing());
+		assertEquals("Results=no", appData.getHttpClient().sendPost(flow.server.getUrl() + "/Casino/gameGG.jsp", ""));
 	}
 
 	@Test
