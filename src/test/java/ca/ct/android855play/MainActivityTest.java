@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -174,6 +175,14 @@ public class MainActivityTest {
 		Flow.waitFor(() -> flow.server.getBalance("test") == 0);
 		report.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(report.isFinishing());
+		Flow.waitFor(() -> flow.server.getBalance("test") == 10000);
+		// the home key leaves the page the same way (the lobby under it is stopped, as on a device)
+		Flow.click(main, R.id.m_Btn_Sport);
+		ReportActivity sport = (ReportActivity) Flow.next(main);
+		ShadowInstrumentation.getInstrumentation().callActivityOnStop(main);
+		Flow.waitFor(() -> flow.server.getBalance("test") == 0);
+		sport.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+		Flow.waitFor(sport::isFinishing);
 		Flow.waitFor(() -> flow.server.getBalance("test") == 10000);
 	}
 
