@@ -811,8 +811,8 @@ public class IBaccaratActivity extends Activity{
         
 		thread_timer = new updateTimer();
 		threadTimer =new Thread(thread_timer);
-		threadTimer.start();
 		bTimer=true;
+		threadTimer.start();
 		
 		bStatus = true;
 		thread_status = new updateStatus();
