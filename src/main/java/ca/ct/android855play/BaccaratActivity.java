@@ -329,6 +329,7 @@ public class BaccaratActivity extends Activity {
 		default:
 			break;
 		}
+		tableInfo = (BaccaratTableInfo) appData.getTableInfoById(appData.getTableIndex());
 		startVideo(false);	
 		thread_timer = new updateTimer();
 		threadTimer = new Thread(thread_timer);
@@ -338,8 +339,6 @@ public class BaccaratActivity extends Activity {
 		bStatus = true;
 		threadStatus = new Thread(thread_status);
 		threadStatus.start();
-
-		tableInfo = (BaccaratTableInfo) appData.getTableInfoById(appData.getTableIndex());
 
 		shoeId = tableInfo.getShoeId();
 		playId = tableInfo.getPlayId();

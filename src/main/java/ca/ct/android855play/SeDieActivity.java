@@ -455,8 +455,8 @@ public class SeDieActivity extends Activity
 		thread_timer = new updateTimer();
 
 		threadTimer = new Thread(thread_timer);
-		threadTimer.start();
 		bTimer = true;
+		threadTimer.start();
 		
 		thread_status = new updateStatus();
 		bStatus = true;
