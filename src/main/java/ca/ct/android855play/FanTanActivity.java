@@ -1319,9 +1319,9 @@ public class FanTanActivity extends Activity{
 		thread_status = new updateStatus();
 		bStatus = true;
 		threadStatus = new Thread(thread_status);
-		threadStatus.start();
-
 		tableInfo = (FanTanTableInfo) appData.getTableInfoById(appData.getTableIndex());
+
+		threadStatus.start();
 		shoeId = tableInfo.getShoeId();
 		playId = tableInfo.getPlayId();
 		fanTanLimit = getFanTanLimit(tableInfo.getLimitIndex());

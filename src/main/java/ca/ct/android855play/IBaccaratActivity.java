@@ -817,9 +817,9 @@ public class IBaccaratActivity extends Activity{
 		bStatus = true;
 		thread_status = new updateStatus();
         threadStatus = new Thread(thread_status);
-        threadStatus.start();
-        
         tableInfo = (BaccaratTableInfo)appData.getTableInfoById(appData.getTableIndex());
+        
+        threadStatus.start();
         shoeId = tableInfo.getShoeId();
         playId = tableInfo.getPlayId();
         baccaratLimit = getBaccaratLimit(tableInfo.getLimitIndex());

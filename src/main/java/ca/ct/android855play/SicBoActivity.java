@@ -1242,9 +1242,9 @@ public class SicBoActivity extends Activity  {
 		thread_status = new updateStatus();
 		bStatus = true;
 		threadStatus = new Thread(thread_status);
-		threadStatus.start();
-		
 		tableInfo = (SicBoTableInfo)appData.getTableInfoById(appData.getTableIndex());
+		
+		threadStatus.start();
 		shoeId = tableInfo.getShoeId();
 		playId = tableInfo.getPlayId();
 		SicLimit = getSicBoLimit(tableInfo.getLimitIndex());
