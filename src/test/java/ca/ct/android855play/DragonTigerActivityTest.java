@@ -101,9 +101,11 @@ public class DragonTigerActivityTest {
 		return started;
 	}
 
+	/** moves the round on until the table has heard of the status; of no more bets the screen too, as only then a new round clears */
 	private void round(int toStatus) {
 		flow.server.nextPhase(41);
-		Flow.waitFor(() -> ((AppData) dt.getApplication()).getDragonTigerTableInfo().getGameStatus() == toStatus);
+		Flow.waitFor(() -> ((AppData) dt.getApplication()).getDragonTigerTableInfo().getGameStatus() == toStatus
+				&& (toStatus != 2 || !dt.findViewById(R.id.d_btn_ok).isEnabled()));
 	}
 
 	@Test
@@ -200,8 +202,8 @@ public class DragonTigerActivityTest {
 		started();
 		round(5);
 		Flow.waitFor(() -> text(R.id.d_title_wonmoney).equals("Win 100"));
+		Flow.waitFor(() -> dt.findViewById(R.id.d_poker_tiger).getVisibility() == View.VISIBLE);
 		assertEquals("2 13", text(R.id.d_dragon_point) + " " + text(R.id.d_tiger_point));
-		assertEquals(View.VISIBLE, dt.findViewById(R.id.d_poker_tiger).getVisibility());
 		assertEquals("10100 100", text(R.id.d_balance) + " " + text(R.id.d_result));
 		assertTrue(started().containsAll(List.of("Front PLAY_RESULTS 11 50", "Front PLAY_RESULTS 7 50")));
 		Flow.waitFor(() -> dt.findViewById(R.id.d_imageview_tiger).getVisibility() == View.VISIBLE);

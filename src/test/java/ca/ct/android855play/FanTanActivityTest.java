@@ -236,7 +236,7 @@ public class FanTanActivityTest {
 		Flow.click(table, R.id.f_btn_ok);
 		Flow.waitFor(() -> text(R.id.f_title_gamestatus).equals("Waitting for Dealing"));
 		idle(500);
-		assertEquals("15 9985 1", text(R.id.f_bet) + " " + text(R.id.f_balance) + " " + chip(0));
+		Flow.waitFor(() -> (text(R.id.f_bet) + " " + text(R.id.f_balance) + " " + chip(0)).equals("15 9985 1"));
 		assertEquals(9985, flow.server.getBalance("test"), 0);
 	}
 
@@ -258,7 +258,7 @@ public class FanTanActivityTest {
 		assertEquals("10045", text(R.id.f_balance));
 		assertEquals(10045, flow.server.getBalance("test"), 0);
 		assertTrue(services(FrontMuzicService.class, "index").containsAll(Arrays.asList("PLAY_RESULTS 17", "PLAY_RESULTS 7")));
-		assertEquals(View.VISIBLE, table.findViewById(R.id.f_frameLayout_result_bg).getVisibility());
+		Flow.waitFor(() -> table.findViewById(R.id.f_frameLayout_result_bg).getVisibility() == View.VISIBLE);
 		assertEquals(R.drawable.ft_result_1, res(table.findViewById(R.id.f_result2).getBackground()));
 		assertEquals(R.drawable.ft_result_2, res(table.findViewById(R.id.f_result3).getBackground()));
 		assertEquals(R.drawable.ft_result_sz_4, res(table.findViewById(R.id.f_result4).getBackground()));
@@ -388,7 +388,7 @@ public class FanTanActivityTest {
 		assertEquals(Color.RED, ((TextView) table.findViewById(R.id.f_title_wonmoney)).getCurrentTextColor());
 		assertEquals(9990, flow.server.getBalance("test"), 0);
 		assertEquals("9990", text(R.id.f_balance));
-		assertEquals(R.drawable.ft_result_sz_1, res(table.findViewById(R.id.f_result4).getBackground()));
+		Flow.waitFor(() -> res(table.findViewById(R.id.f_result4).getBackground()) == R.drawable.ft_result_sz_1);
 		Flow.waitFor(() -> lit().equals("fan_1 jiao_1_2 jiao_1_3 jiao_1_4 nian_1_2 nian_1_3 nian_1_4 sanmen1 sanmen2 sanmen4"
 				+ " tong_1_2_3_4 tong_1_2_4_3 tong_1_3_2_4 tong_1_3_4_2 tong_1_4_2_3 tong_1_4_3_2"));
 	}

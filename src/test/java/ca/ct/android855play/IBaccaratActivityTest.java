@@ -213,7 +213,7 @@ public class IBaccaratActivityTest {
 		flow.server.nextPhase(11);
 		table.findViewById(R.id.b_btn_ok).performClick();
 		Flow.waitFor(() -> "Waitting for Dealing".equals(text(table, R.id.b_title_gamestatus)));
-		assertEquals("", chipOn(table, R.id.b_frameLayout_bet_playerpair_bg));
+		Flow.waitFor(() -> "".equals(chipOn(table, R.id.b_frameLayout_bet_playerpair_bg)));
 		assertEquals("110", text(table, R.id.b_bet));
 		assertEquals("9890", text(table, R.id.b_balance));
 		assertEquals(9890, flow.server.getBalance("test"), 0);
@@ -261,7 +261,7 @@ public class IBaccaratActivityTest {
 		sounds();
 		nextPhase("Start Dealing");
 		Flow.waitFor(() -> "Win 100".equals(text(table, R.id.b_title_wonmoney)));
-		assertEquals(View.VISIBLE, table.findViewById(R.id.b_poker_banker3).getVisibility());
+		Flow.waitFor(() -> table.findViewById(R.id.b_poker_banker3).getVisibility() == View.VISIBLE);
 		assertEquals("7", text(table, R.id.b_player_point));
 		assertEquals("3", text(table, R.id.b_banker_point));
 		List<String> sent = sounds();
@@ -270,7 +270,7 @@ public class IBaccaratActivityTest {
 		assertTrue(appData.getTableInfoById(11).getLuzi().endsWith("#5-5-7#"));
 		// a new round counts the road anew and clears the fields; Repeat places the last round's bets again
 		nextPhase("Start Betting");
-		assertEquals(players + 1, Integer.parseInt(text(table, R.id.b_pool_player_count)));
+		Flow.waitFor(() -> Integer.parseInt(text(table, R.id.b_pool_player_count)) == players + 1);
 		assertEquals("", chipOn(table, R.id.b_frameLayout_bet_player_bg));
 		assertEquals("0", text(table, R.id.b_bet));
 		Flow.click(table, R.id.b_btn_repeat);

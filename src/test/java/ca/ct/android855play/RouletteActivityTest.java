@@ -235,7 +235,7 @@ public class RouletteActivityTest {
 		// 0-1-2-3 9, the 1-6 line 6, first dozen and middle column 3, black, even and low 2: 189 back on 157
 		Flow.waitFor(() -> text(R.id.r_title_wonmoney).equals("Win 32"));
 		assertEquals("10032 32", text(R.id.r_balance) + " " + text(R.id.r_result));
-		assertEquals(R.drawable.ipad_baccarat_bg_03, drawable(((ViewGroup) field(2)).getChildAt(0).getBackground()));
+		Flow.waitFor(() -> drawable(((ViewGroup) field(2)).getChildAt(0).getBackground()) == R.drawable.ipad_baccarat_bg_03);
 		Flow.waitFor(() -> table.findViewById(R.id.r_imageview_d1).getVisibility() == View.VISIBLE);
 		assertEquals(View.INVISIBLE, table.findViewById(R.id.r_imageview_d2).getVisibility());
 		FrameLayout road = (FrameLayout) table.findViewById(R.id.r_frameLayout_luzi);
@@ -245,7 +245,7 @@ public class RouletteActivityTest {
 
 		phase(1);
 		Flow.waitFor(() -> chip(2).isEmpty());
-		assertEquals("0 0 0-" + flow.server.getPlayId(21), text(R.id.r_bet) + " " + text(R.id.r_result) + " " + text(R.id.r_gameid));
+		Flow.waitFor(() -> (text(R.id.r_bet) + " " + text(R.id.r_result) + " " + text(R.id.r_gameid)).equals("0 0 0-" + flow.server.getPlayId(21)));
 		assertTrue(services().contains("Front:PLAY_START_BETTING:2:50"));
 		Flow.click(table, R.id.r_btn_repeat);
 		for (int tag = 0; tag < FIELDS; tag++) {

@@ -119,7 +119,7 @@ public class SeDieActivityTest {
 		assertEquals(road.length, ((ViewGroup) table.findViewById(R.id.sd_frameLayout_luzi)).getChildCount());
 		assertEquals("" + even, text(R.id.sd_pool_even_count));
 		betting();
-		assertTrue(Integer.parseInt(text(R.id.sd_timer)) > 0);
+		Flow.waitFor(() -> Integer.parseInt(text(R.id.sd_timer)) > 0);
 		Flow.click(table, R.id.sd_btn_limit);
 		assertTrue(visible(R.id.sd_frameLayout_limit) && !visible(R.id.sd_frameLayout_pool));
 		assertEquals("1 - 500", text(R.id.sd_limit_odd_value));

@@ -244,7 +244,7 @@ public class SicBoActivityTest {
 		assertEquals("52", text(R.id.s_bet));
 		assertEquals("9948", text(R.id.s_balance));
 		assertEquals(9948, flow.server.getBalance("test"), 0);
-		assertEquals("1", chip(R.id.s_frameLayout_bet_bg_big));
+		Flow.waitFor(() -> chip(R.id.s_frameLayout_bet_bg_big).equals("1"));
 	}
 
 	@Test
@@ -266,7 +266,7 @@ public class SicBoActivityTest {
 		assertEquals("10064", text(R.id.s_balance));
 		assertEquals(10064, flow.server.getBalance("test"), 0);
 		assertTrue(services(FrontMuzicService.class, "index").contains("PLAY_RESULTS 7"));
-		assertEquals(View.VISIBLE, table.findViewById(R.id.s_frameLayout_result_bg).getVisibility());
+		Flow.waitFor(() -> table.findViewById(R.id.s_frameLayout_result_bg).getVisibility() == View.VISIBLE);
 		assertEquals(R.drawable.sb_result1, res(table.findViewById(R.id.s_result1).getBackground()));
 		assertEquals(R.drawable.sb_result2, res(table.findViewById(R.id.s_result3).getBackground()));
 		FrameLayout luzi = (FrameLayout) table.findViewById(R.id.s_frameLayout_luzi);
