@@ -70,6 +70,7 @@ public class BxBetActivity extends Activity {
 				BxBetActivity.this.finish();
 				break;
 			case BET_FAIL:
+				bClickBet = false;
 				drawLuzi.showToast("bet fail", BxBetActivity.this, 3000);
 				break;
 			}
@@ -304,6 +305,8 @@ public class BxBetActivity extends Activity {
 						}
 					}
 				}).start();
+			} else {
+				bClickBet = false;
 			}
 		}
 	}
