@@ -27,7 +27,9 @@ public class FanTanActivity extends Activity {
 	private int bet_Money_Nian_1_2 = 0, bet_Money_Nian_1_3 = 0,
 			bet_Money_Nian_1_4 = 0, bet_Money_Nian_2_1 = 0,
 			bet_Money_Nian_2_3 = 0, bet_Money_Nian_2_4 = 0,
-			bet_Money_Nian_3_1 = 0;
+			bet_Money_Nian_3_1 = 0, bet_Money_Nian_3_2 = 0,
+			bet_Money_Nian_3_4 = 0, bet_Money_Nian_4_1 = 0,
+			bet_Money_Nian_4_2 = 0, bet_Money_Nian_4_3 = 0;
 	private int bet_Money_Tong_3_4_2_1 = 0, bet_Money_Tong_2_4_3_1 = 0,
 			bet_Money_Tong_2_3_4_1 = 0, bet_Money_Tong_3_4_1_2 = 0,
 			bet_Money_Tong_1_4_3_2 = 0, bet_Money_Tong_1_3_4_2 = 0,
@@ -118,7 +120,19 @@ public class FanTanActivity extends Activity {
 	private int bet_Money_ed_Nian_1_2 = 0, bet_Money_ed_Nian_1_3 = 0,
 			bet_Money_ed_Nian_1_4 = 0, bet_Money_ed_Nian_2_1 = 0,
 			bet_Money_ed_Nian_2_3 = 0, bet_Money_ed_Nian_2_4 = 0,
-			bet_Money_ed_Nian_3_1 = 0;
+			bet_Money_ed_Nian_3_1 = 0, bet_Money_ed_Nian_3_2 = 0,
+			bet_Money_ed_Nian_3_4 = 0, bet_Money_ed_Nian_4_1 = 0,
+			bet_Money_ed_Nian_4_2 = 0, bet_Money_ed_Nian_4_3 = 0;
+	private int bet_Money_ed_SanMen_1_2_4 = 0,
+			bet_Money_ed_SanMen_4_1_3 = 0, bet_Money_ed_SanMen_3_4_2 = 0,
+			bet_Money_ed_SanMen_2_1_3 = 0;
+	private int bet_Money_ed_Tong_3_4_2_1 = 0,
+			bet_Money_ed_Tong_2_4_3_1 = 0, bet_Money_ed_Tong_2_3_4_1 = 0,
+			bet_Money_ed_Tong_3_4_1_2 = 0, bet_Money_ed_Tong_1_4_3_2 = 0,
+			bet_Money_ed_Tong_1_3_4_2 = 0, bet_Money_ed_Tong_2_4_1_3 = 0,
+			bet_Money_ed_Tong_1_4_2_3 = 0, bet_Money_ed_Tong_1_2_4_3 = 0,
+			bet_Money_ed_Tong_2_3_1_4 = 0, bet_Money_ed_Tong_1_3_2_4 = 0,
+			bet_Money_ed_Tong_1_2_3_4 = 0;
 
 	/**
 	 * Third parallel array, 38 slots in the same order as bet_Money.
@@ -142,6 +156,34 @@ public class FanTanActivity extends Activity {
 			bet_Money_ed_Tong_1_4_2_3, bet_Money_ed_Tong_1_2_4_3,
 			bet_Money_ed_Tong_2_3_1_4, bet_Money_ed_Tong_1_3_2_4,
 			bet_Money_ed_Tong_1_2_3_4 };
+
+	private int bet_Money_Repeat_Fan1 = 0, bet_Money_Repeat_Fan2 = 0,
+			bet_Money_Repeat_Fan3 = 0, bet_Money_Repeat_Fan4 = 0;
+	private int bet_Money_Repeat_Jiao_1_2 = 0, bet_Money_Repeat_Jiao_1_3 = 0,
+			bet_Money_Repeat_Jiao_1_4 = 0, bet_Money_Repeat_Jiao_2_3 = 0,
+			bet_Money_Repeat_Jiao_2_4 = 0, bet_Money_Repeat_Jiao_3_4 = 0;
+	private int bet_Money_Repeat_SanMen_1_2_4 = 0,
+			bet_Money_Repeat_SanMen_4_1_3 = 0,
+			bet_Money_Repeat_SanMen_3_4_2 = 0,
+			bet_Money_Repeat_SanMen_2_1_3 = 0;
+	private int bet_Money_Repeat_Nian_1_2 = 0, bet_Money_Repeat_Nian_1_3 = 0,
+			bet_Money_Repeat_Nian_1_4 = 0, bet_Money_Repeat_Nian_2_1 = 0,
+			bet_Money_Repeat_Nian_2_3 = 0, bet_Money_Repeat_Nian_2_4 = 0,
+			bet_Money_Repeat_Nian_3_1 = 0, bet_Money_Repeat_Nian_3_2 = 0,
+			bet_Money_Repeat_Nian_3_4 = 0, bet_Money_Repeat_Nian_4_1 = 0,
+			bet_Money_Repeat_Nian_4_2 = 0, bet_Money_Repeat_Nian_4_3 = 0;
+	private int bet_Money_Repeat_Tong_3_4_2_1 = 0,
+			bet_Money_Repeat_Tong_2_4_3_1 = 0,
+			bet_Money_Repeat_Tong_2_3_4_1 = 0,
+			bet_Money_Repeat_Tong_3_4_1_2 = 0,
+			bet_Money_Repeat_Tong_1_4_3_2 = 0,
+			bet_Money_Repeat_Tong_1_3_4_2 = 0,
+			bet_Money_Repeat_Tong_2_4_1_3 = 0,
+			bet_Money_Repeat_Tong_1_4_2_3 = 0,
+			bet_Money_Repeat_Tong_1_2_4_3 = 0,
+			bet_Money_Repeat_Tong_2_3_1_4 = 0,
+			bet_Money_Repeat_Tong_1_3_2_4 = 0,
+			bet_Money_Repeat_Tong_1_2_3_4 = 0;
 
 	/**
 	 * Fourth parallel array, 38 slots in the same order as bet_Money.
