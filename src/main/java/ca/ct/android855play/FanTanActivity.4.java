@@ -65,7 +65,7 @@ public class FanTanActivity extends Activity {
 			frameLayout_Tong_1_4_3_2, frameLayout_Tong_2_3_1_4, frameLayout_Tong_2_3_4_1, frameLayout_Tong_2_4_1_3, frameLayout_Tong_2_4_3_1,
 			frameLayout_Tong_3_4_1_2, frameLayout_Tong_3_4_2_1;
 
-	private ImageView image_result1;
+	private ImageView image_result1, image_result2, image_result3, image_result4;
 	private ImageView imageViewFan1, imageViewFan2, imageViewFan3, imageViewFan4,
 			imageViewJiao_1_2, imageViewJiao_1_3, imageViewJiao_1_4,
 			imageViewJiao_2_3, imageViewJiao_2_4,
@@ -74,9 +74,18 @@ public class FanTanActivity extends Activity {
 			imageViewNian_2_1, imageViewNian_2_3, imageViewNian_2_4,
 			imageViewNian_3_1, imageViewNian_3_2, imageViewNian_3_4,
 			imageViewNian_4_1, imageViewNian_4_2, imageViewNian_4_3,
-			imageViewTong_1_2_3_4;
+			imageViewTong_1_2_3_4, imageViewTong_3_4_2_1, imageViewTong_2_4_3_1,
+			imageViewTong_2_3_4_1, imageViewTong_3_4_1_2, imageViewTong_1_4_3_2,
+			imageViewTong_1_3_4_2, imageViewTong_2_4_1_3, imageViewTong_1_4_2_3,
+			imageViewTong_1_2_4_3, imageViewTong_2_3_1_4, imageViewTong_1_3_2_4;
 
 	private Bitmap bmp_bet_font_bg;
+
+	private DisplayMetrics metrics;
+
+	private GLSurfaceView view;
+
+	private AndroidVideoWindowImpl m_window;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
