@@ -275,6 +275,11 @@ public class FanTanActivity extends Activity {
 							bLogout = true;
 							handler.sendEmptyMessage(20);
 						}
+						try {
+							Thread.sleep(1000);
+						} catch (InterruptedException e1) {
+							e1.printStackTrace();
+						}
 						continue;
 					} else {
 						appData.splitFanTanStatus(strRes, (FanTanTableInfo) appData.getTableInfoById(appData.getTableIndex()));
