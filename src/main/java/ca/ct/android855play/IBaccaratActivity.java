@@ -1381,7 +1381,9 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
                 @Override
                 public void run() {
                 		mTimerError.cancel();
-                        backToMain();
+                		if(!isFinishing()){
+                        	backToMain();
+                		}
                 }
         }, 5000, 1000000);// The first param is delay time,second param is interval time.
     }
@@ -1718,10 +1720,10 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
         		image_Twinkling4 = image_Big;
         	}
     		
-    		if (image_Twinkling1.getVisibility() == View.INVISIBLE)
+    		if (image_Twinkling1 != null && image_Twinkling1.getVisibility() == View.INVISIBLE)
 	    	{
 	    		image_Twinkling1.setVisibility(View.VISIBLE);
-	    	}else
+	    	}else if (image_Twinkling1 != null)
 	    	{
 	    		image_Twinkling1.setVisibility(View.INVISIBLE);
 	    	}
@@ -3006,13 +3008,13 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 				b_reapeat = true;
 			}
 			
-			if(bet_Money_Big_Repeat > 0 && tableInfo.getPlayId()>0){
+			if(bet_Money_Big_Repeat > 0 && tableInfo.getPlayId()<=30){
 				bet_Money_Big = bet_Money_Big_Repeat;
 				bet_Money_Big_Sure = bet_Money_Big_Repeat;
 				appData.getDrawLuzi().showChip(bet_Money_Big, frameLayout_big, IBaccaratActivity.this, chipX_Big, chipY_Big, chipWidth_Big, chipHeight_Big, chipTxtX_Big, chipTxtY_Big, chipTxtWidth_Big, chipTxtHeight_Big);
 				b_reapeat = true;
 			}
-			if(bet_Money_Small_Repeat > 0 && tableInfo.getPlayId()>0){
+			if(bet_Money_Small_Repeat > 0 && tableInfo.getPlayId()<=30){
 				bet_Money_Small = bet_Money_Small_Repeat;
 				bet_Money_Small_Sure = bet_Money_Small_Repeat;
 				appData.getDrawLuzi().showChip(bet_Money_Small, frameLayout_small, IBaccaratActivity.this, chipX_Big, chipY_Big, chipWidth_Big, chipHeight_Big, chipTxtX_Big, chipTxtY_Big, chipTxtWidth_Big, chipTxtHeight_Big);
@@ -3130,11 +3132,13 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
                 strRes=appData.getHttpClient().sendPost(webUrlStatus, paramsStatus);
                 if(strRes.equals("netError") || strRes.startsWith("<!DOCTYPE html PUBLIC")){
                 	appData.setError(appData.getError()+1);
+                	try { Thread.sleep(1000); } catch (InterruptedException e) { e.printStackTrace(); }
                 }else if(strRes.equals("Results=no")){
                 	if(!bLogout){
                 		bLogout = true;
 	               		handler.sendEmptyMessage(USER_LOGOUT);
                 	}
+                	try { Thread.sleep(1000); } catch (InterruptedException e) { e.printStackTrace(); }
                 }else{
          	       appData.splitIBaccaratStatus(strRes, (BaccaratTableInfo)appData.getTableInfoById(appData.getTableIndex()));
      	       
