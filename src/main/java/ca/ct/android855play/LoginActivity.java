@@ -32,6 +32,8 @@ import ca.ct.tools.HttpClient;
 import cambodia.ct.pad_855play.R;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 public class LoginActivity extends Activity {
 
@@ -210,6 +212,7 @@ public class LoginActivity extends Activity {
 	}
 
 	public class ThreadLogin extends Thread {
+		private final AppData appData = (AppData) getApplication();
 		public void run() {
 
 			Log.i("我的信息", "cookie:" + !TextUtils.isEmpty(appData.getCookie()));
@@ -248,7 +251,7 @@ public class LoginActivity extends Activity {
 			if (strres0.equals("OK")) {
 				String sLoginRes = "language=" + 0 + "&sUserId="
 						+ appData.getUserName() + "&sUserPassword="
-						+ appData.getUserPassword();
+						+ encodeParam(appData.getUserPassword());
 				strres0 = appData.getHttpClient().sendPost(
 						"http://203.0.113.10/ipad/ipadVerify.jsp", sLoginRes);
 				Log.i("我的信息", "strres22222:" + strres0);
@@ -310,6 +313,7 @@ public class LoginActivity extends Activity {
 	}
 
 	public class ThreadDownload extends Thread {
+		private final AppData appData = (AppData) getApplication();
 		public void run() {
 			Log.i("我的信息", "Cookie信息1111：" + !TextUtils.isEmpty(appData.getCookie()));
 			if (appData.getCookie() == null || appData.getCookie().equals("")) {
@@ -342,9 +346,17 @@ public class LoginActivity extends Activity {
 					iVersion = Integer.parseInt(strArr1[0]);
 					// get update download address
 					appData.setApkUrl(strArr1[1]);
-					handler.sendEmptyMessage(VERSION_CHECK);
 				}
+				handler.sendEmptyMessage(VERSION_CHECK);
 			}
+		}
+	}
+
+	private static String encodeParam(String s) {
+		try {
+			return URLEncoder.encode(s, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return s;
 		}
 	}
 
