@@ -92,6 +92,9 @@ public class MyActivity extends BaseActivity {
                 case OPEN_VIDEO_FAIL:
                     videoManager.videoOpenFail();
                     break;
+                case CLOSEACTIVITY:
+                    finish();
+                    break;
             }
         }
     };
