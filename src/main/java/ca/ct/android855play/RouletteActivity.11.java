@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -159,7 +160,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 						continue;
 					}
 					appData.splitRouletteStatus(strRes,(RouletteTableInfo)appData.getTableInfoById(appData.getTableIndex()));
-					if(shoeId != tableInfo.getShoeId() || playId!=tableInfo.getPlayId() || strLuzi != tableInfo.getLuzi()){
+					if(shoeId != tableInfo.getShoeId() || playId!=tableInfo.getPlayId() || !TextUtils.equals(strLuzi, tableInfo.getLuzi())){
 						shoeId = tableInfo.getShoeId();
 						playId = tableInfo.getPlayId();
 						strLuzi = tableInfo.getLuzi();
