@@ -675,5 +675,9 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 	private double  bet_Money_Sure_15_18=0;
 	private double  bet_Money_Sure_16_17=0;
 
+	@Override
+	public void onClick(View v) {
+	}
+
 
 }
