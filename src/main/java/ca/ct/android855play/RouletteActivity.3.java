@@ -547,5 +547,9 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 	// ------------------------------------------------------------------------------------------
 
 	private View.OnFocusChangeListener muzicFocusChangeListener;
+
+	@Override
+	public void onClick(View v) {
+	}
 	// ------------------------------------------------------------------------------------------
 }
