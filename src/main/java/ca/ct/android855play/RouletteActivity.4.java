@@ -2,6 +2,7 @@ package ca.ct.android855play;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.graphics.Color;
 import android.os.Handler;
@@ -44,6 +45,18 @@ import cambodia.ct.pad_855play.R;
 	frameLayout_14_15_17_18,frameLayout_16_17_19_20,frameLayout_17_18_20_21,frameLayout_19_20_22_23,
 	frameLayout_20_21_23_24,frameLayout_22_23_25_26,frameLayout_23_24_26_27,frameLayout_25_26_28_29,
 	frameLayout_26_27_29_30,frameLayout_28_29_31_32,frameLayout_29_30_32_33,frameLayout_31_32_34_35,
+	frameLayout_4,frameLayout_5,frameLayout_6,frameLayout_7,frameLayout_8,frameLayout_9,
+	frameLayout_32,frameLayout_33,frameLayout_34,frameLayout_35,frameLayout_36,
+	frameLayout_3_6,frameLayout_4_5,frameLayout_4_7,frameLayout_5_6,frameLayout_5_8,frameLayout_6_9,
+	frameLayout_7_8,frameLayout_7_10,frameLayout_8_9,frameLayout_8_11,frameLayout_9_12,
+	frameLayout_32_33,frameLayout_32_35,frameLayout_33_36,frameLayout_34_35,frameLayout_35_36,
+	frameLayout_4_5_6,frameLayout_7_8_9,frameLayout_34_35_36,
+	frameLayout_4_5_7_8,frameLayout_5_6_8_9,frameLayout_7_8_10_11,frameLayout_8_9_11_12,frameLayout_32_33_35_36,
+	frameLayout_6_1_4,frameLayout_6_4_7,frameLayout_6_7_10,frameLayout_6_10_13,frameLayout_6_13_16,
+	frameLayout_6_16_19,frameLayout_6_19_22,frameLayout_6_22_25,frameLayout_6_25_28,frameLayout_6_28_31,
+	frameLayout_6_31_34,
+	frameLayout_D1,frameLayout_D2,frameLayout_D3,frameLayout_C1,frameLayout_C2,frameLayout_C3,
+	frameLayout_Big,frameLayout_Small,frameLayout_Red,frameLayout_Black,frameLayout_Odd,frameLayout_Even,
 	frameLayout_0_1_2_3;//每个格子对应的ID
 	/**
 	 * These are the default chip placement values used inside a field's frame. initBetChipPos
@@ -85,6 +98,52 @@ import cambodia.ct.pad_855play.R;
 	private TextView text_Bet;
 	private Button btn_Ok;
 	private boolean b_Mute;
+	private ProgressDialog mProgressDialog;
+	private TextView text_GameStatus,text_WonMoney,text_Result;
+	private String wonMoney;
+	private Handler handler;
+	private SeekBar.OnSeekBarChangeListener seekBarMuzic;
+	private View.OnClickListener muzicOnClick;
+	private View.OnFocusChangeListener muzicFocusChangeListener;
+	private double[] bet_Money,bet_Money_Sure,bet_Money_ed,bet_Money_Repeat;
+	private double bet_Money_0,bet_Money_1,bet_Money_2,bet_Money_3,
+			bet_Money_4,bet_Money_5,bet_Money_6,bet_Money_7,bet_Money_8,bet_Money_9,
+			bet_Money_10,bet_Money_11,bet_Money_12,bet_Money_13,bet_Money_14,
+			bet_Money_15,bet_Money_16,bet_Money_17,bet_Money_18,bet_Money_19,
+			bet_Money_20,bet_Money_21,bet_Money_22,bet_Money_23,bet_Money_24,
+			bet_Money_25,bet_Money_26,bet_Money_27,bet_Money_28,bet_Money_29,
+			bet_Money_30,bet_Money_31,bet_Money_32,bet_Money_33,bet_Money_34,
+			bet_Money_35,bet_Money_36,bet_Money_0_1,bet_Money_0_2,bet_Money_0_3,
+			bet_Money_1_2,bet_Money_1_4,bet_Money_2_3,bet_Money_2_5,bet_Money_3_6,
+			bet_Money_4_5,bet_Money_4_7,bet_Money_5_6,bet_Money_5_8,bet_Money_6_9,
+			bet_Money_7_8,bet_Money_7_10,bet_Money_8_9,bet_Money_8_11,bet_Money_9_12,
+			bet_Money_10_11,bet_Money_10_13,bet_Money_11_12,bet_Money_11_14,
+			bet_Money_12_15,bet_Money_13_14,bet_Money_13_16,bet_Money_14_15,
+			bet_Money_14_17,bet_Money_15_18,bet_Money_16_17,bet_Money_16_19,
+			bet_Money_17_18,bet_Money_17_20,bet_Money_18_21,bet_Money_19_20,
+			bet_Money_19_22,bet_Money_20_21,bet_Money_20_23,bet_Money_21_24,bet_Money_22_23,
+			bet_Money_22_25,bet_Money_23_24,bet_Money_23_26,bet_Money_24_27,
+			bet_Money_25_26,bet_Money_25_28,bet_Money_26_27,bet_Money_26_29,
+			bet_Money_27_30,bet_Money_28_29,bet_Money_28_31,bet_Money_29_30,
+			bet_Money_29_32,bet_Money_30_33,bet_Money_31_32,bet_Money_31_34,
+			bet_Money_32_33,bet_Money_32_35,bet_Money_33_36,bet_Money_34_35,bet_Money_35_36,
+			bet_Money_0_1_2,bet_Money_0_2_3,bet_Money_1_2_3,bet_Money_4_5_6,
+			bet_Money_7_8_9,bet_Money_10_11_12,bet_Money_13_14_15,bet_Money_16_17_18,
+			bet_Money_19_20_21,bet_Money_22_23_24,bet_Money_25_26_27,bet_Money_28_29_30,
+			bet_Money_31_32_33,bet_Money_34_35_36,bet_Money_1_2_4_5,bet_Money_2_3_5_6,
+			bet_Money_4_5_7_8,bet_Money_5_6_8_9,bet_Money_7_8_10_11,bet_Money_8_9_11_12,
+			bet_Money_10_11_13_14,bet_Money_11_12_14_15,bet_Money_13_14_16_17,
+			bet_Money_14_15_17_18,bet_Money_16_17_19_20,bet_Money_17_18_20_21,
+			bet_Money_19_20_22_23,bet_Money_20_21_23_24,bet_Money_22_23_25_26,
+			bet_Money_23_24_26_27,bet_Money_25_26_28_29,bet_Money_26_27_29_30,
+			bet_Money_28_29_31_32,bet_Money_29_30_32_33,bet_Money_31_32_34_35,
+			bet_Money_32_33_35_36,bet_Money_0_1_2_3,bet_Money_6_1_4,
+			bet_Money_6_4_7,bet_Money_6_7_10,bet_Money_6_10_13,bet_Money_6_13_16,
+			bet_Money_6_16_19,bet_Money_6_19_22,bet_Money_6_22_25,bet_Money_6_25_28,
+			bet_Money_6_28_31,bet_Money_6_31_34,bet_Money_D1,bet_Money_D2,bet_Money_D3,
+			bet_Money_C1,bet_Money_C2,bet_Money_C3,bet_Money_Big,bet_Money_Small,
+			bet_Money_Red,bet_Money_Black,bet_Money_odd,
+			bet_Money_Even;
 
 	/**
 	 * The constructor zeroes every per-field amount and builds the four parallel arrays from those
