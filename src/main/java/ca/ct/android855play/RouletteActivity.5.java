@@ -59,6 +59,14 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 
 	private int deviceScreenWidth;
 	private int deviceScreenHigh;
+	private DisplayMetrics metrics;
+	
+	private GLSurfaceView view;
+	private AndroidVideoWindowImpl m_window;
+	
+	private AutoScrollTextView text_Announcement;
+	private String webUrlStatus, webUrlLuzi, webUrlBetMoney, webUrlBet;
+	private int gameType;
 	
 	private Button btn_Report;
 	private Button btn_Video;
@@ -148,6 +156,20 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 	private FrameLayout frameLayout_25_26_28_29;
 	private FrameLayout frameLayout_26_27_29_30;
 	private FrameLayout frameLayout_0_1_2_3;
+	private FrameLayout frameLayout_3, frameLayout_4, frameLayout_5, frameLayout_6, frameLayout_7, frameLayout_8, frameLayout_9;
+	private FrameLayout frameLayout_29, frameLayout_30, frameLayout_31, frameLayout_32, frameLayout_33, frameLayout_34, frameLayout_35, frameLayout_36;
+	private FrameLayout frameLayout_2_3, frameLayout_2_5, frameLayout_3_6, frameLayout_4_5, frameLayout_4_7, frameLayout_5_6, frameLayout_5_8;
+	private FrameLayout frameLayout_6_9, frameLayout_7_8, frameLayout_7_10, frameLayout_8_9, frameLayout_8_11, frameLayout_9_12;
+	private FrameLayout frameLayout_28_31, frameLayout_29_30, frameLayout_29_32, frameLayout_30_33, frameLayout_31_32, frameLayout_31_34;
+	private FrameLayout frameLayout_32_33, frameLayout_32_35, frameLayout_33_36, frameLayout_34_35, frameLayout_35_36;
+	private FrameLayout frameLayout_4_5_6, frameLayout_7_8_9, frameLayout_28_29_30, frameLayout_31_32_33, frameLayout_34_35_36;
+	private FrameLayout frameLayout_2_3_5_6, frameLayout_4_5_7_8, frameLayout_5_6_8_9, frameLayout_7_8_10_11, frameLayout_8_9_11_12;
+	private FrameLayout frameLayout_28_29_31_32, frameLayout_29_30_32_33, frameLayout_31_32_34_35, frameLayout_32_33_35_36;
+	private FrameLayout frameLayout_6_1_4, frameLayout_6_4_7, frameLayout_6_7_10, frameLayout_6_10_13, frameLayout_6_13_16, frameLayout_6_16_19;
+	private FrameLayout frameLayout_6_19_22, frameLayout_6_22_25, frameLayout_6_25_28, frameLayout_6_28_31, frameLayout_6_31_34;
+	private FrameLayout frameLayout_D1, frameLayout_D2, frameLayout_D3, frameLayout_C1, frameLayout_C2, frameLayout_C3;
+	private FrameLayout frameLayout_Big, frameLayout_Small, frameLayout_Red, frameLayout_Black, frameLayout_Odd, frameLayout_Even;
+	private FrameLayout[] framelayout;
 	
 	private boolean bLogout;
 	
@@ -529,5 +551,9 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 		bLogout = false;
 		bBet = false;
 	}	
+
+	@Override
+	public void onClick(View v) {
+	}
 
 }
