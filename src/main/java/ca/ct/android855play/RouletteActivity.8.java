@@ -631,4 +631,8 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 			bet_Money_Sure[i] = 0;
 		}
 	}
+	
+	public void onClick(View v)
+	{
+	}
 }
