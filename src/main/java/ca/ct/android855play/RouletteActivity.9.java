@@ -44,6 +44,10 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 	// 播放音效相关定义
 	private ComponentName componentFront;// 记录当前运行activity的ComponentName对象
 
+	@Override
+	public void onClick(View v) {
+	}
+
 	/**
 	 * Removes every chip view, then zeroes the per-spot totals in bet_Money. bet_Money_Sure and
 	 * bet_Money_ed are left unchanged.
