@@ -6815,7 +6815,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 						continue;
 					}
 					appData.splitRouletteStatus(strRes,(RouletteTableInfo)appData.getTableInfoById(appData.getTableIndex()));
-					if(shoeId != tableInfo.getShoeId() || playId!=tableInfo.getPlayId() || strLuzi != tableInfo.getLuzi()){
+					if(shoeId != tableInfo.getShoeId() || playId!=tableInfo.getPlayId() || !(strLuzi == null ? tableInfo.getLuzi() == null : strLuzi.equals(tableInfo.getLuzi()))){
 						shoeId = tableInfo.getShoeId();
 						playId = tableInfo.getPlayId();
 						strLuzi = tableInfo.getLuzi();
