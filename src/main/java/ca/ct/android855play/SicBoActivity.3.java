@@ -93,6 +93,14 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 	private ImageView image_Pair4;
 	private ImageView image_Pair5;
 	private ImageView image_Pair6;
+	private ImageView image_Small;
+	private ImageView image_Wei1;
+	private ImageView image_Wei2;
+	private ImageView image_Wei3;
+	private ImageView image_Wei4;
+	private ImageView image_Wei5;
+	private ImageView image_Wei6;
+	private ImageView image_Quanwei;
 
 	private FrameLayout frameLayout_Point4;
 	private FrameLayout frameLayout_Point5;
@@ -113,7 +121,15 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 	private ImageView image_Point12;
 	private ImageView image_Point13;
 	private ImageView image_Point14;
+	private ImageView image_Point4;
+	private ImageView image_Point5;
+	private ImageView image_Point6;
+	private ImageView image_Point7;
+	private ImageView image_Point8;
+	private ImageView image_Point9;
 	private ImageView image_Point15;
+	private ImageView image_Point16;
+	private ImageView image_Point17;
 	
 	private FrameLayout frameLayout_1;
 	private FrameLayout frameLayout_2;
@@ -164,6 +180,16 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 	
     private int deviceScreenWidth;
     private int deviceScreenHigh;
+    
+    private GLSurfaceView view;
+    private AndroidVideoWindowImpl m_window;
+    private AutoScrollTextView text_Announcement;
+    private ProgressBar tableLimitProgressBar;
+    private TextView videoErrorMesseg;
+    private String webUrlStatus;
+    private String webUrlLuzi;
+    private String webUrlBetMoney;
+    private String webUrlBet;
     
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
