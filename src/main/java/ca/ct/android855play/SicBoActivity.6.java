@@ -31,6 +31,7 @@ public class SicBoActivity extends Activity {
 	 */
 	private int betChipMessage = 1;//selected chips
 	private int betChip;//current chip
+	private int[] bet_Money, bet_Money_ed, bet_Money_Sure;
 	private boolean b_Mute;//Mute
 	private SicBoLimit SicLimit;
 	private SicBoTableInfo tableInfo;
