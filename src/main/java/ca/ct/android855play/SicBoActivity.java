@@ -3262,7 +3262,7 @@ public class SicBoActivity extends Activity  {
 			// Only slots with a positive pending stake count toward the total, so confirmed-only
 			// slots are not sent again.
 			if (bet_Money_Sure[i] > 0) {
-				allMoney += bet_Money[i];
+				allMoney += bet_Money_Sure[i];
 			} 
 		}
 		
