@@ -36,7 +36,7 @@ public class VideoManager{
 	private AndroidVideoWindowImpl m_window;
 	
 	/** Keeps the status thread running */
-	private boolean d_status;
+	private volatile boolean d_status;
 	
 	/** Video thread open is successful */
 	private boolean bOpenVideo;
@@ -194,9 +194,9 @@ public class VideoManager{
 					handler.sendEmptyMessage(SHOWBITMAP);
 					bOpenVideo = true;
 					
+					d_status = true;
 					thread_video_status = new Thread(new updateVideoStatus());
 					thread_video_status.start();
-					d_status = true;
 				}
 				appData.setReleaseVideo(true);
 		}
@@ -217,6 +217,9 @@ public class VideoManager{
 						Thread.sleep(12000);                                          //Sleep 12 seconds
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+					}
+					if(!d_status){
+						break;
 					}
 		
 					int status = 0;
