@@ -293,12 +293,11 @@ public class FanTanActivity extends Activity {
 		}
 	}
 	public void Bet(View v) {//确定下注
-		// Adds the full shown amount, including the part already accepted, for every area that
-		// still has an unsent part, and checks that total against the balance.
+		// Adds the unsent amounts and checks that total against the balance.
 		int allMoney=0;
 		for(int i=0;i<bet_Money.length;i++){
 			if(bet_Money_Sure[i]>0){
-				allMoney+=bet_Money[i];
+				allMoney+=bet_Money_Sure[i];
 			}
 		}
 		if (allMoney>0) {

@@ -336,7 +336,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 		int allMoney = 0;
 		for (int i = 0; i < bet_Money.length; i++) {
 			if(bet_Money_Sure[i]>0){
-				allMoney+=bet_Money[i];
+				allMoney+=bet_Money_Sure[i];
 			}
 		}
 		if (allMoney > 0) {
