@@ -2675,11 +2675,13 @@ public class BaccaratActivity extends Activity {
 					if (strRes.equals("netError")
 							|| strRes.startsWith("<!DOCTYPE html PUBLIC")) {
 						appData.setError(appData.getError() + 1);
+						try { Thread.sleep(1000); } catch (InterruptedException e) { e.printStackTrace(); }
 					} else if (strRes.equals("Results=no")) {
 						if (!bLogout) {
 							bLogout = true;
 							handler.sendEmptyMessage(USER_LOGOUT);
 						}
+						try { Thread.sleep(1000); } catch (InterruptedException e) { e.printStackTrace(); }
 					} else {
 						appData.splitBaccaratStatus(strRes, (BaccaratTableInfo) appData
 								.getTableInfoById(appData.getTableIndex()));

@@ -974,6 +974,7 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 				strRes=appData.getHttpClient().sendPost(webUrlStatus, paramsStatus);
 				if(strRes.equals("netError")||strRes.startsWith("<!DOCTYPE html PUBLIC")){
 					appData.setError(appData.getError()+1);
+					try { Thread.sleep(1000); } catch (InterruptedException e) { e.printStackTrace(); }
 				}
 				else{
 					if(strRes.equals("Results=no")){
@@ -981,6 +982,7 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 							bLogout=true;
 							handler.sendEmptyMessage(USER_LOGOUT);
 						}
+						try { Thread.sleep(1000); } catch (InterruptedException e) { e.printStackTrace(); }
 					}
 					else{
 						appData.splitDragonTigerStatus(strRes, (DragonTigerTableInfo)appData.getTableInfoById(appData.getTableIndex()));

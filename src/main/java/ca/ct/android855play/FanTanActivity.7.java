@@ -268,7 +268,6 @@ public class FanTanActivity extends Activity {
 						paramsStatus);
 				if (strRes.equals("netError") || strRes.startsWith("<!DOCTYPE html PUBLIC")) {
 					appData.setError(appData.getError() + 1);
-					continue;
 				} else {
 					if (strRes.equals("Results=no")) {
 						if(!bLogout){

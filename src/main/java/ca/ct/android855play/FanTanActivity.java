@@ -2573,14 +2573,12 @@ public class FanTanActivity extends Activity{
 						paramsStatus);
 				if (strRes.equals("netError") || strRes.startsWith("<!DOCTYPE html PUBLIC")) {
 					appData.setError(appData.getError() + 1);
-					continue;
 				} else {
 					if (strRes.equals("Results=no")) {
 						if(!bLogout){
 							bLogout = true;
 							handler.sendEmptyMessage(20);
 						}
-						continue;
 					} else {
 						appData.splitFanTanStatus(strRes, (FanTanTableInfo) appData.getTableInfoById(appData.getTableIndex()));
 						if(shoeId != tableInfo.getShoeId() || playId != tableInfo.getPlayId() ) {

@@ -6805,6 +6805,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 				strRes = appData.getHttpClient().sendPost(webUrlStatus, paramsStatus);
 				if (strRes.equals("netError")|| strRes.startsWith("<!DOCTYPE html PUBLIC")) {
 					appData.setError(appData.getError() + 1);
+					try { Thread.sleep(1000); } catch (InterruptedException e) { e.printStackTrace(); }
 				} else {
 					/*****user logout****************************/
 					if(strRes.equals("Results=no")){
@@ -6812,6 +6813,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 							bLogout = true;
 							handler.sendEmptyMessage(20);
 						}
+						try { Thread.sleep(1000); } catch (InterruptedException e) { e.printStackTrace(); }
 						continue;
 					}
 					appData.splitRouletteStatus(strRes,(RouletteTableInfo)appData.getTableInfoById(appData.getTableIndex()));

@@ -2526,7 +2526,6 @@ public class SeDieActivity extends Activity
 								.startsWith("<!DOCTYPE html PUBLIC"))
 				{
 					appData.setError(appData.getError() + 1);
-					continue;
 				} else
 				{
 					if (strRes.equals("Results=no"))
@@ -2536,7 +2535,6 @@ public class SeDieActivity extends Activity
 							bLogout = true;
 							handler.sendEmptyMessage(USER_LOGOUT);
 						}
-						continue;
 					} else
 					{
 						appData.splitSeDieStatus(strRes,

@@ -3681,9 +3681,8 @@ public class SicBoActivity extends Activity  {
 		@Override
 		public void run() {
 			while(bStatus == true){
-				// A failed poll skips the one-second sleep, so the next request goes out at once.
-				// Three failures without a successful poll in between send message 16 and end
-				// polling.
+				// A failed poll waits a second before the next request. Three failures without a
+				// successful poll in between send message 16 and end polling.
 				if(appData.getError() == 3){
 					handler.sendEmptyMessage(16);
 					break;
@@ -3692,6 +3691,7 @@ public class SicBoActivity extends Activity  {
 				strRes = appData.getHttpClient().sendPost(webUrlStatus, paramsStatus);
 				if(strRes.equals("netError") || strRes.startsWith("<!DOCTYPE html PUBLIC")){
 					appData.setError(appData.getError()+1);
+					try { Thread.sleep(1000); } catch (InterruptedException e) { e.printStackTrace(); }
 				}else{
 					if(strRes.equals("Results=no")){
 						// The logout message is sent once, however many "Results=no" replies
@@ -3700,6 +3700,7 @@ public class SicBoActivity extends Activity  {
 							bLogout = true;
 							handler.sendEmptyMessage(20);
 						}	
+						try { Thread.sleep(1000); } catch (InterruptedException e) { e.printStackTrace(); }
 					}else{
 						Log.i("我的信息", "strres:"+strRes);
 						appData.splitSicBoStatus(strRes,(SicBoTableInfo) appData.getTableInfoById(appData.getTableIndex()));
