@@ -723,7 +723,7 @@ public class BaccaratActivity extends Activity {
 			@Override
 			public void run() {
 				mTimerError.cancel();
-				backToMain();
+				if (!isFinishing()) backToMain();
 			}
 		}, 5000, 1000000);
 	}

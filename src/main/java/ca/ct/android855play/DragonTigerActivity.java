@@ -853,7 +853,7 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 		mTimerError.schedule(new TimerTask() {
             public void run() {
             	mTimerError.cancel();
-            	backToMain();
+            	if(!isFinishing()) backToMain();
             }
         }, 5000,1000000);
 	}

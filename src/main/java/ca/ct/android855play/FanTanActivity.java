@@ -1931,7 +1931,7 @@ public class FanTanActivity extends Activity{
 			@Override
 			public void run() {
 				mTimerError.cancel();
-				backToMain();
+				if (!isFinishing()) backToMain();
 			}
 		}  , 5000, 1000000);
 	}

@@ -235,7 +235,7 @@ public class MyActivity extends BaseActivity {
             @Override
             public void run() {
                 mTimerError.cancel();
-                backToMain();
+                if (!isFinishing()) backToMain();
             }
         }, 5000, 1000000);
     }

@@ -4465,7 +4465,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 			@Override
 			public void run() {
 				mTimerError.cancel();
-				backToMain();
+				if (!isFinishing()) backToMain();
 			}
 		}, 5000, 1000000);
 	}

@@ -935,7 +935,7 @@ public class SeDieActivity extends Activity
 					public void run()
 					{
 						mTimerError.cancel();
-						backToMain();
+						if (!isFinishing()) backToMain();
 					}
 				}, 5000, 1000000);
 	}

@@ -2036,7 +2036,7 @@ public class SicBoActivity extends Activity  {
 			mTimerError.schedule(new TimerTask(){//创建一个新的计时器任务
 				public void run(){
 					mTimerError.cancel();
-					backToMain();
+					if(!isFinishing()) backToMain();
 				}
 			}, 5000, 1000000);
 		}

@@ -2,6 +2,7 @@ package ca.ct.android855play;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -302,10 +303,12 @@ public class BaccaratActivityTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(table).getResultCode());
 	}
 
-	/** waits until the table, 5 s after its message, leaves once more as the code does */
-	private void leftAgain() {
+	/** waits past the table's fallback timer, 5 s after its message: a table that has left is not left once more */
+	private void notLeftAgain() {
 		Intent first = shadowOf(table).getResultIntent();
-		Flow.waitFor(() -> shadowOf(table).getResultIntent() != first);
+		long end = System.currentTimeMillis() + 6000;
+		Flow.waitFor(() -> System.currentTimeMillis() > end);
+		assertSame(first, shadowOf(table).getResultIntent());
 	}
 
 	@Test
@@ -314,7 +317,7 @@ public class BaccaratActivityTest {
 		appData.getHttpClient().sendPost("http://203.0.113.10/Header.jsp", "logout=out");
 		Flow.waitFor(table::isFinishing);
 		assertEquals("User Logout", ShadowToast.getTextOfLatestToast());
-		leftAgain();
+		notLeftAgain();
 	}
 
 	@Test
@@ -323,7 +326,7 @@ public class BaccaratActivityTest {
 		flow.server.stop();
 		Flow.waitFor(table::isFinishing);
 		assertEquals("Net Work error", ShadowToast.getTextOfLatestToast());
-		leftAgain();
+		notLeftAgain();
 	}
 
 	@Test

@@ -114,14 +114,14 @@ public class SicBoActivityTest {
 		return found;
 	}
 
-	/** waits until the table has left, and its fallback timer (5 s) has torn it down once more */
+	/** waits until the table has left and stopped its two music services */
 	private void left() {
 		int[] stopped = { 0 };
 		Flow.waitFor(() -> {
 			while (shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService() != null) {
 				stopped[0]++;
 			}
-			return table.isFinishing() && stopped[0] >= 4;
+			return table.isFinishing() && stopped[0] >= 2;
 		});
 	}
 
