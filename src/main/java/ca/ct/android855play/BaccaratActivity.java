@@ -1505,9 +1505,9 @@ public class BaccaratActivity extends Activity {
 
 		// show twinkling
 
-		if (image_Twinkling1.getVisibility() == View.INVISIBLE) {
+		if (image_Twinkling1 != null && image_Twinkling1.getVisibility() == View.INVISIBLE) {
 			image_Twinkling1.setVisibility(View.VISIBLE);
-		} else {
+		} else if (image_Twinkling1 != null) {
 			image_Twinkling1.setVisibility(View.INVISIBLE);
 		}
 
@@ -2622,7 +2622,7 @@ public class BaccaratActivity extends Activity {
 				b_reapeat = true;
 			}
 			if (bet_Money_Big_Repeat > 0) {
-				if (tableInfo.getPlayId() > 0) {
+				if (tableInfo.getPlayId() <= 30) {
 					bet_Money_Big = bet_Money_Big_Repeat;
 					bet_Money_Big_Sure = bet_Money_Big_Repeat;
 					appData.getDrawLuzi().showChip(bet_Money_Big,
@@ -2634,7 +2634,7 @@ public class BaccaratActivity extends Activity {
 				}
 			}
 			if (bet_Money_Small_Repeat > 0) {
-				if (tableInfo.getPlayId() > 0) {
+				if (tableInfo.getPlayId() <= 30) {
 					bet_Money_Small = bet_Money_Small_Repeat;
 					bet_Money_Small_Sure = bet_Money_Small_Repeat;
 					appData.getDrawLuzi().showChip(bet_Money_Small,

@@ -1137,10 +1137,10 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 			else if("3".equals(tableInfo.getResult().substring(0, 1))){
 				image_Twinkling1=image_Tie;
 			}
-			if(image_Twinkling1.getVisibility()==View.INVISIBLE){
+			if(image_Twinkling1!=null&&image_Twinkling1.getVisibility()==View.INVISIBLE){
 				image_Twinkling1.setVisibility(View.VISIBLE);
 			}
-			else{
+			else if(image_Twinkling1!=null){
 				image_Twinkling1.setVisibility(View.INVISIBLE);
 			}
 			if(twinkling2Flag!=0&&image_Twinkling2.getVisibility()==View.INVISIBLE){
