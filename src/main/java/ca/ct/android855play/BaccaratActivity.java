@@ -2847,16 +2847,16 @@ public class BaccaratActivity extends Activity {
 				AvplayerNative.AvpalyPlay(0.0, 0);
 				handler.sendEmptyMessage(SHOWBITMAP);
 				bOpenVideo = true;
+				b_status = true;
 				thread_video_status = new Thread(new updateVideoStatus());
 				thread_video_status.start();
-				b_status = true;
 			}
 			appData.setReleaseVideo(true);
 		}
 	}
 	private boolean m_res_video;
 	private Thread thread_video_status = null;
-	private boolean b_status;
+	private volatile boolean b_status;
 	private boolean bOpenVideo;
 	public class updateVideoStatus implements Runnable {
 		int iCount = 0;
@@ -2868,6 +2868,7 @@ public class BaccaratActivity extends Activity {
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
+				if (!b_status) break;
 				int status = AvplayerNative.AvplayStatus();
 				if(status == 1){
 					++iCount;

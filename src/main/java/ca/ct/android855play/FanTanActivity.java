@@ -62,7 +62,7 @@ public class FanTanActivity extends Activity{
 	private boolean b_Repeat;//是否可以重复下注
 	
 	private HomeWatcher mHomeWatcher;
-	private boolean b_status = false;	
+	private volatile boolean b_status = false;	
 	private ComponentName component = null;
 	private ComponentName componentFront = null;// 启动和专门背景音乐服务
 	private boolean bLogout = false;	
@@ -2510,9 +2510,9 @@ public class FanTanActivity extends Activity{
 				AvplayerNative.AvpalyPlay(0, 0);
 				handler.sendEmptyMessage(0);
 				bOpenVideo = true;
+				b_status = true;
 				thread_video_status = new Thread(new updateVideoStatus());
 				thread_video_status.start();
-				b_status = true;
 			}
 			appData.setReleaseVideo(true);
 		}
@@ -2528,6 +2528,7 @@ public class FanTanActivity extends Activity{
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
+				if (!b_status) break;
 				int status = AvplayerNative.AvplayStatus();
 				if (status == 1) {
 					iCount += 1;

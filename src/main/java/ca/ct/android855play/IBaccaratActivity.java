@@ -264,7 +264,7 @@ public class IBaccaratActivity extends Activity{
 	
 	private TextView videoErrorMesseg;
 	private boolean bOpenVideo;
-	private boolean b_status;
+	private volatile boolean b_status;
 	private boolean b_Repeat;
 	private long shoeId=0;
 	private long playId=0;
@@ -1633,9 +1633,9 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 				AvplayerNative.AvpalyPlay(0.0, 0);
 				handler.sendEmptyMessage(SHOWBITMAP);
 				bOpenVideo = true;
+				b_status = true;
 				thread_video_status = new Thread(new updateVideoStatus());
 				thread_video_status.start();
-				b_status = true;
 			}
 			appData.setReleaseVideo(true);
 			
@@ -1653,6 +1653,7 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
     				} catch (InterruptedException e) {
     					e.printStackTrace();
     					}
+    			if (!b_status) break;
     			int status = 0;
     			
     				status = AvplayerNative.AvplayStatus();

@@ -332,7 +332,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 	 * it.
 	 */
 	private boolean bOpenVideo;
-	private boolean d_status;
+	private volatile boolean d_status;
 	private Button btn_Chip1;
 	private Button btn_Chip10;
 	private Button btn_Chip100;
@@ -6917,9 +6917,9 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
     			handler.sendEmptyMessage(0);
     			bOpenVideo = true;
     			
+    			d_status = true;
     			thread_video_status = new Thread(new updateVideoStatus());
     			thread_video_status.start();
-    			d_status = true;
     		}
     		appData.setReleaseVideo(true);
 		}
@@ -6935,6 +6935,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
+				if (!d_status) break;
 				int status = AvplayerNative.AvplayStatus();
 				if(status == 1){
 					iCount ++;

@@ -360,7 +360,7 @@ public class SeDieActivity extends Activity
 	private boolean b_Pause = true;
 	private boolean b_ClickVideo = true;
 	private int gameType = 0;
-	private boolean b_status;
+	private volatile boolean b_status;
 	private int deviceScreenWidth;
 	private int deviceScreenHigh;
 	private int luziXSpace = 25;
@@ -2347,9 +2347,9 @@ public class SeDieActivity extends Activity
 				AvplayerNative.AvpalyPlay(0, 0);
 				handler.sendEmptyMessage(SHOWBITMAP);
 				bOpenVideo = true;
+				b_status = true;
 				thread_video_status = new Thread(new updateVideoStatus());
 				thread_video_status.start();
-				b_status = true;
 			}
 			appData.setReleaseVideo(true);
 		}
@@ -2393,6 +2393,7 @@ public class SeDieActivity extends Activity
 				{
 					e.printStackTrace();
 				}
+				if (!b_status) break;
 				int status = AvplayerNative.AvplayStatus();
 				if (status == 1)
 					iCount++;

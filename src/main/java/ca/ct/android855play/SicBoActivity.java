@@ -49,7 +49,7 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 public class SicBoActivity extends Activity  {
 	private AppData appData;
 	private HorizontalScrollView chipScrollView;
-	private boolean b_status;
+	private volatile boolean b_status;
 	private ProgressDialog mProgressDialog;
 	private ComponentName component;
 	private ComponentName componentFront;
@@ -3640,9 +3640,9 @@ public class SicBoActivity extends Activity  {
 				AvplayerNative.AvpalyPlay(0.0, 0);
 				handler.sendEmptyMessage(0);
 				bOpenVideo = true;
+				b_status = true;
 				thread_video_status = new Thread(new updateVideoStatus());
 				thread_video_status.start();
-				b_status = true;
 			}
 			appData.setReleaseVideo(true);	
 		}
@@ -3659,6 +3659,7 @@ public class SicBoActivity extends Activity  {
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}	
+				if (!b_status) break;
 				int status = AvplayerNative.AvplayStatus();
 				if(status == 1){iCount++;}
 				// The stalled samples need not be consecutive. With a 12-second poll, the earliest
