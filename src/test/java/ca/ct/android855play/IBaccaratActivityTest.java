@@ -227,6 +227,8 @@ public class IBaccaratActivityTest {
 		assertEquals("1-124", text(bx, R.id.bxLimit));
 		assertEquals("8.0", text(bx, R.id.bxOdds));
 		assertEquals(R.drawable.ib_banker_bg, shadowOf(bx.findViewById(R.id.bxbet_layout).getBackground()).getCreatedFromResId());
+		// OK before any amount sends nothing, and leaves OK working
+		Flow.click(bx, R.id.bxbet_ok);
 		Flow.click(bx, R.id.b_chip_100);
 		Flow.click(bx, R.id.b_frameLayout_bxbet_bg);
 		Flow.click(bx, R.id.b_frameLayout_bxbet_bg);
