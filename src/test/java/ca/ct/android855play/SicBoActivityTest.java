@@ -203,6 +203,15 @@ public class SicBoActivityTest {
 		Flow.click(table, small);
 		assertEquals("", chip(small));
 		assertEquals(10000, flow.server.getBalance("test"), 0);
+		// chips added to a confirmed field are held to the balance left, not with the confirmed ones
+		newRound();
+		table.findViewById(R.id.s_chip_100).requestFocus();
+		Flow.click(table, small);
+		confirm("100");
+		appData.setBalance(60);
+		table.findViewById(R.id.s_chip_50).requestFocus();
+		Flow.click(table, small);
+		confirm("150");
 	}
 
 	@Test
