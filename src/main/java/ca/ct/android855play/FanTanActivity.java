@@ -789,37 +789,37 @@ public class FanTanActivity extends Activity{
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 3:
+			case SHOWTIMER:
 				showTimer();
 				break;
 			// Message codes 5 to 8 draw the chip for bet areas 0 to 3. Their x and y offsets are
 			// the fixed literals 9 and 5, not chipX_Big and chipY_Big, while width, height and
 			// text layout still come from the _Big fields.
-			case 5:
+			case SHOW_CHIP_FAN1:
 				appData.getDrawLuzi().showChip(bet_Money[0], frameLayout[0],
 						FanTanActivity.this, 9, 5, chipWidth_Big, chipHeight_Big, chipTxtX_Big, chipTxtY_Big, chipTxtWidth_Big, chipTxtHeight_Big);
 				break;
-			case 6:
+			case SHOW_CHIP_FAN2:
 				appData.getDrawLuzi().showChip(bet_Money[1], frameLayout[1],
 						FanTanActivity.this, 5, 5, chipWidth_Big, chipHeight_Big, chipTxtX_Big, chipTxtY_Big, chipTxtWidth_Big, chipTxtHeight_Big);
 				break;
-			case 7:
+			case SHOW_CHIP_FAN3:
 				appData.getDrawLuzi().showChip(bet_Money[2], frameLayout[2],
 						FanTanActivity.this, 9, 5, chipWidth_Big, chipHeight_Big, chipTxtX_Big, chipTxtY_Big, chipTxtWidth_Big, chipTxtHeight_Big);
 				break;
-			case 8:
+			case SHOW_CHIP_FAN4:
 				appData.getDrawLuzi().showChip(bet_Money[3], frameLayout[3],
 						FanTanActivity.this, 5, 5, chipWidth_Big, chipHeight_Big, chipTxtX_Big, chipTxtY_Big, chipTxtWidth_Big, chipTxtHeight_Big);
 				break;
 			// Code 11 confirms a placed bet. The toast and the bet label use the current betMoney,
 			// so betMoney must already hold the new total before this message is sent.
-			case 11:
+			case SHOW_BET_SUCCESS:
 				appData.getDrawLuzi().showToast("bet succeed " + betMoney,
 						FanTanActivity.this, 2000);
 				text_Bet.setText("" + betMoney);
 				updateBalance();
 				break;
-			case 12:
+			case SHOW_WON_MONEY:
 				if (betMoney > 0) {
 					text_GameStatus.setVisibility(View.INVISIBLE);
 					text_WonMoney.setVisibility(View.VISIBLE);
@@ -862,28 +862,28 @@ public class FanTanActivity extends Activity{
 				}
 				break;
 			// Code 13 only refreshes the bet label, with no toast and no balance update.
-			case 13:
+			case INIT_BET_MONEY:
 				text_Bet.setText("" + betMoney);
 				break;
-			case 15:
+			case SHOW_TWINKLING:
 				showTwinkling();
 				break;
 			// Codes 16, 20 and 2 run the same teardown and differ only in the message shown. The
 			// video is flagged paused before stopVideo and flagged delayed after it. Code 2 also
 			// dismisses the progress dialog, which may not exist yet.
-			case 16:
+			case SHOW_NETWORK_ERROR:
 				backToMain();
 				appData.setVideoPause(true);
 				stopVideo();
 				appData.setVideoDelay(true);
 				NetWorkError("Net Work error");
 				break;
-			case 17:
+			case SHOW_VIDEO_DELAY:
 				VideoDelay();
 				break;
 			// Code 18 shows a lasting on-screen message asking the user to press play, plus a
 			// five-second toast, and then pauses the video.
-			case 18:
+			case SHOW_VIDEO_PAUSE:
 				videoErrorMesseg.setVisibility(View.VISIBLE);
 				videoErrorMesseg
 						.setText("Video Delay please check you network Please click the play button to reconnect");
@@ -894,89 +894,89 @@ public class FanTanActivity extends Activity{
 				break;
 			// Code 19 frees the bitmaps before finishing the activity, so they are released even
 			// if finish is slow to tear down the views.
-			case 19:
+			case CLOSEACTIVITY:
 				recycle_bmp();
 				finish();
 				break;
-			case 20:
+			case USER_LOGOUT:
 				backToMain();
 				appData.setVideoPause(true);
 				stopVideo();
 				appData.setVideoDelay(true);
 				NetWorkError("User Logout");
 				break;
-			case 21:
+			case OPEN_VIDEO_FAIL:
 				videoOpenFail();
 				break;
-			case 22:
+			case BET_BUTTON_ENABLE:
 				btn_Ok.setEnabled(true);
 				break;
 			// Codes 31 to 36 draw the chips for bet areas 4 to 9 with the Pair layout.
-			case 31:
+			case SHOW_CHIP_JIAO_1_2:
 				appData.getDrawLuzi().showChip(bet_Money[4], frameLayout[4],
 						FanTanActivity.this, chipX_Pair, chipY_Pair, chipWidth_Pair, chipHeight_Pair, chipTxtX_Pair, chipTxtY_Pair, chipTxtWidth_Pair, chipTxtHeight_Pair);
 				break;
-			case 32:
+			case SHOW_CHIP_JIAO_1_3:
 				appData.getDrawLuzi().showChip(bet_Money[5], frameLayout[5],
 						FanTanActivity.this, chipX_Pair, chipY_Pair, chipWidth_Pair, chipHeight_Pair, chipTxtX_Pair, chipTxtY_Pair, chipTxtWidth_Pair, chipTxtHeight_Pair);
 				break;
-			case 33:
+			case SHOW_CHIP_JIAO_1_4:
 				appData.getDrawLuzi().showChip(bet_Money[6], frameLayout[6],
 						FanTanActivity.this, chipX_Pair, chipY_Pair, chipWidth_Pair, chipHeight_Pair, chipTxtX_Pair, chipTxtY_Pair, chipTxtWidth_Pair, chipTxtHeight_Pair);
 				break;
-			case 34:
+			case SHOW_CHIP_JIAO_2_3:
 				appData.getDrawLuzi().showChip(bet_Money[7], frameLayout[7],
 						FanTanActivity.this, chipX_Pair, chipY_Pair, chipWidth_Pair, chipHeight_Pair, chipTxtX_Pair, chipTxtY_Pair, chipTxtWidth_Pair, chipTxtHeight_Pair);
 				break;
-			case 35:
+			case SHOW_CHIP_JIAO_2_4:
 				appData.getDrawLuzi().showChip(bet_Money[8], frameLayout[8],
 						FanTanActivity.this, chipX_Pair, chipY_Pair, chipWidth_Pair, chipHeight_Pair, chipTxtX_Pair, chipTxtY_Pair, chipTxtWidth_Pair, chipTxtHeight_Pair);
 				break;
-			case 36:
+			case SHOW_CHIP_JIAO_3_4:
 				appData.getDrawLuzi().showChip(bet_Money[9], frameLayout[9],
 						FanTanActivity.this, chipX_Pair, chipY_Pair, chipWidth_Pair, chipHeight_Pair, chipTxtX_Pair, chipTxtY_Pair, chipTxtWidth_Pair, chipTxtHeight_Pair);
 				break;
-			case 39:
+			case SHOW_CHIP_SANMEN_1_2_4:
 				appData.getDrawLuzi().showChip(bet_Money[10], frameLayout[10],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 40:
+			case SHOW_CHIP_SANMEN_4_1_3:
 				appData.getDrawLuzi().showChip(bet_Money[11], frameLayout[11],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 41:
+			case SHOW_CHIP_SANMEN_3_4_2:
 				appData.getDrawLuzi().showChip(bet_Money[12], frameLayout[12],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 42:
+			case SHOW_CHIP_SANMEN_2_1_3:
 				appData.getDrawLuzi().showChip(bet_Money[13], frameLayout[13],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 43:
+			case SHOW_CHIP_NIAN_1_2:
 				appData.getDrawLuzi().showChip(bet_Money[14], frameLayout[14],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 44:
+			case SHOW_CHIP_NIAN_1_3:
 				appData.getDrawLuzi().showChip(bet_Money[15], frameLayout[15],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 45:
+			case SHOW_CHIP_NIAN_1_4:
 				appData.getDrawLuzi().showChip(bet_Money[16], frameLayout[16],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 46:
+			case SHOW_CHIP_NIAN_2_1:
 				appData.getDrawLuzi().showChip(bet_Money[17], frameLayout[17],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 47:
+			case SHOW_CHIP_NIAN_2_3:
 				appData.getDrawLuzi().showChip(bet_Money[18], frameLayout[18],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 48:
+			case SHOW_CHIP_NIAN_2_4:
 				appData.getDrawLuzi().showChip(bet_Money[19], frameLayout[19],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 49:
+			case SHOW_CHIP_NIAN_3_1:
 				appData.getDrawLuzi().showChip(bet_Money[20], frameLayout[20],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
@@ -985,81 +985,81 @@ public class FanTanActivity extends Activity{
 			// to 28, all with the PlayerPair layout. Codes 52 to 56 map to 31 to 35, and 65 and 66
 			// to 36 and 37, with the _c layout. Both arrays must therefore hold at least 38
 			// entries.
-			case 50:
+			case SHOW_CHIP_TONG_3_4_1_2:
 				appData.getDrawLuzi().showChip(bet_Money[29], frameLayout[29],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 51:
+			case SHOW_CHIP_TONG_1_4_3_2:
 				appData.getDrawLuzi().showChip(bet_Money[30], frameLayout[30],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 52:
+			case SHOW_CHIP_TONG_1_3_4_2:
 				appData.getDrawLuzi().showChip(bet_Money[31], frameLayout[31],
 						FanTanActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 				break;
-			case 53:
+			case SHOW_CHIP_TONG_2_4_1_3:
 				appData.getDrawLuzi().showChip(bet_Money[32], frameLayout[32],
 						FanTanActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 				break;
-			case 54:
+			case SHOW_CHIP_TONG_1_4_2_3:
 				appData.getDrawLuzi().showChip(bet_Money[33], frameLayout[33],
 						FanTanActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 				break;
-			case 55:
+			case SHOW_CHIP_TONG_1_2_4_3:
 				appData.getDrawLuzi().showChip(bet_Money[34], frameLayout[34],
 						FanTanActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 				break;
-			case 56:
+			case SHOW_CHIP_TONG_2_3_1_4:
 				appData.getDrawLuzi().showChip(bet_Money[35], frameLayout[35],
 						FanTanActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 				break;
-			case 57:
+			case SHOW_CHIP_NIAN_3_2:
 				appData.getDrawLuzi().showChip(bet_Money[21], frameLayout[21],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 58:
+			case SHOW_CHIP_NIAN_3_4:
 				appData.getDrawLuzi().showChip(bet_Money[22], frameLayout[22],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 59:
+			case SHOW_CHIP_NIAN_4_1:
 				appData.getDrawLuzi().showChip(bet_Money[23], frameLayout[23],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 60:
+			case SHOW_CHIP_NIAN_4_2:
 				appData.getDrawLuzi().showChip(bet_Money[24], frameLayout[24],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 61:
+			case SHOW_CHIP_NIAN_4_3:
 				appData.getDrawLuzi().showChip(bet_Money[25], frameLayout[25],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 62:
+			case SHOW_CHIP_TONG_3_4_2_1:
 				appData.getDrawLuzi().showChip(bet_Money[26], frameLayout[26],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 63:
+			case SHOW_CHIP_TONG_2_4_3_1:
 				appData.getDrawLuzi().showChip(bet_Money[27], frameLayout[27],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 64:
+			case SHOW_CHIP_TONG_2_3_4_1:
 				appData.getDrawLuzi().showChip(bet_Money[28], frameLayout[28],
 						FanTanActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 				break;
-			case 65:
+			case SHOW_CHIP_TONG_1_3_2_4:
 				appData.getDrawLuzi().showChip(bet_Money[36], frameLayout[36],
 						FanTanActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 				break;
-			case 66:
+			case SHOW_CHIP_TONG_1_2_3_4:
 				appData.getDrawLuzi().showChip(bet_Money[37], frameLayout[37],
 						FanTanActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 				break;
-			case 0:
+			case SHOWBITMAP:
 				showImage();
 				break;
-			case 1:
+			case BACKTOMAIN:
 				backToMain();
 				break;
-			case 2:
+			case BACKTOMAIN_ERROR:
 				if (mProgressDialog != null) {
 					mProgressDialog.dismiss();
 				}
@@ -1977,20 +1977,20 @@ public class FanTanActivity extends Activity{
 					String strRes = appData.getHttpClient().sendPost(
 							"http://203.0.113.1/Casino/select_tb_info.jsp", params);
 					if (strRes.equals("netError")) {
-						handler.sendEmptyMessage(2);
+						handler.sendEmptyMessage(BACKTOMAIN_ERROR);
 					} else {
 						String[] tableInfo = strRes.split("\\^");
 						if (tableInfo.length < 36) {
-							handler.sendEmptyMessage(2);
+							handler.sendEmptyMessage(BACKTOMAIN_ERROR);
 						} else {
 							appData.splitTableInfo(strRes);
 							strRes = appData.getHttpClient().sendPost(
 									"http://203.0.113.1/Casino/select_Timer.jsp", "");
 							if (strRes.equals("netError")) {
-								handler.sendEmptyMessage(2);
+								handler.sendEmptyMessage(BACKTOMAIN_ERROR);
 							} else {
 								appData.splitTimer(strRes);
-								handler.sendEmptyMessage(1);
+								handler.sendEmptyMessage(BACKTOMAIN);
 							}
 						}
 					}
@@ -2299,7 +2299,7 @@ public class FanTanActivity extends Activity{
 									appData.getDrawLuzi().startFrontMuzicService("PLAY_CHIP", 10,componentFront, FanTanActivity.this, appData.getFrontVolume());// 播放下注音乐
 								}
 								// Message 11 is sent from this worker thread through the handler.
-								handler.sendEmptyMessage(11);// 余额变化
+								handler.sendEmptyMessage(SHOW_BET_SUCCESS);// 余额变化
 								try {
 									for(int i=0;i<bet_Money.length;i++){
 										bet_Money_Sure[i]=0;
@@ -2314,11 +2314,11 @@ public class FanTanActivity extends Activity{
 									e.printStackTrace();
 								}
 								bBet=false;
-								handler.sendEmptyMessage(22);
+								handler.sendEmptyMessage(BET_BUTTON_ENABLE);
 								
 							}else{//错误
 								bBet=false;
-								handler.sendEmptyMessage(22);
+								handler.sendEmptyMessage(BET_BUTTON_ENABLE);
 							}
 						}
 					}).start();
@@ -2462,7 +2462,7 @@ public class FanTanActivity extends Activity{
 		public void run() {
 			try {
 				Thread.sleep(1500);
-				handler.sendEmptyMessage(19);
+				handler.sendEmptyMessage(CLOSEACTIVITY);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
@@ -2504,11 +2504,11 @@ public class FanTanActivity extends Activity{
 			bOpenVideo = false;
 			m_res_video = AvplayerNative.AvplayOpen(urlPath, 5, 0);
 			if (!m_res_video) {
-				handler.sendEmptyMessage(21);
+				handler.sendEmptyMessage(OPEN_VIDEO_FAIL);
 				bOpenVideo = true;
 			} else {
 				AvplayerNative.AvpalyPlay(0, 0);
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(SHOWBITMAP);
 				bOpenVideo = true;
 				b_status = true;
 				thread_video_status = new Thread(new updateVideoStatus());
@@ -2534,7 +2534,7 @@ public class FanTanActivity extends Activity{
 					iCount += 1;
 				}
 				if (iCount == 2) {
-					handler.sendEmptyMessage(21);
+					handler.sendEmptyMessage(OPEN_VIDEO_FAIL);
 					bOpenVideo = true;
 					b_status = false;
 				}
@@ -2567,7 +2567,7 @@ public class FanTanActivity extends Activity{
 			
 			while (bStatus) {
 				if (appData.getError() == 3) {
-					handler.sendEmptyMessage(16);
+					handler.sendEmptyMessage(SHOW_NETWORK_ERROR);
 					break;
 				}
 				strRes = appData.getHttpClient().sendPost(webUrlStatus,
@@ -2578,7 +2578,7 @@ public class FanTanActivity extends Activity{
 					if (strRes.equals("Results=no")) {
 						if(!bLogout){
 							bLogout = true;
-							handler.sendEmptyMessage(20);
+							handler.sendEmptyMessage(USER_LOGOUT);
 						}
 					} else {
 						appData.splitFanTanStatus(strRes, (FanTanTableInfo) appData.getTableInfoById(appData.getTableIndex()));
@@ -2622,7 +2622,7 @@ public class FanTanActivity extends Activity{
 										resDetail = strRes.split("\\#");
 										appData.setBalance(Double.parseDouble(resDetail[1]));
 										wonMoney = resDetail[2];
-										handler.sendEmptyMessage(12);
+										handler.sendEmptyMessage(SHOW_WON_MONEY);
 									}
 								}
 							}
@@ -3017,7 +3017,7 @@ public class FanTanActivity extends Activity{
 		try {
 			betMoney = (int) Double.parseDouble(resInfo[2]);
 			appData.setBalance(Double.parseDouble(resInfo[1]));
-			handler.sendEmptyMessage(13);
+			handler.sendEmptyMessage(INIT_BET_MONEY);
 			for (int k = 0; k < prefix.length; k++) {
 				if (!"0".equals(resInfo[3 + k])) {
 					String[] bets = resInfo[3 + k].split("\\|");

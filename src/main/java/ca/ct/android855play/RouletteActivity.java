@@ -842,7 +842,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 				// bShowTimer has been set back to false elsewhere.
 				if(!bShowTimer){
 					bShowTimer=true;
-					handler.sendEmptyMessage(3);
+					handler.sendEmptyMessage(SHOWTIMER);
 				}
 				// The countdown stops at 0 and never goes below it, even if the thread keeps
 				// looping.
@@ -883,7 +883,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 				// Once 11 messages have been sent, the loop keeps sleeping without sending more
 				// until bTwinkling is set to false.
 				if(iCount<11){
-					handler.sendEmptyMessage(15);
+					handler.sendEmptyMessage(SHOW_TWINKLING);
 					iCount ++;
 				}
 				try {
@@ -2705,20 +2705,20 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 					// 18006---显示大位置的筹码
 
 
-					case 0: {
+					case SHOWBITMAP: {
 						// Message 0 only redraws the game image; it changes no bet state.
 						showImage();
 
 						break;
 					}
-					case 1: {
+					case BACKTOMAIN: {
 						backToMain();
 						break;
 					}
 					// The progress dialog is dismissed first, if one is showing, so it does not
 					// stay over the main screen. After that the video is paused and stopped, and
 					// the error is shown last.
-					case 2: {
+					case BACKTOMAIN_ERROR: {
 						// mProgressDialog may not have been created yet when a network error
 						// arrives, so a null check guards the dismiss.
 						if (mProgressDialog != null) {
@@ -2735,7 +2735,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 					// The toast and the bet label both show betMoney as it is when the message is
 					// handled. That value must already hold the accepted total before message 11
 					// is sent.
-					case 11: {
+					case SHOW_BET_SUCCESS: {
 						appData.getDrawLuzi()
 								.showToast("bet succeed " + betMoney, RouletteActivity.this, 2 * 1000);
 						text_Bet.setText("" + betMoney);
@@ -2744,14 +2744,14 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 					}
 					// Message 13 only refreshes the label. Unlike message 11, it does not update
 					// the balance.
-					case 13: {
+					case INIT_BET_MONEY: {
 						text_Bet.setText("" + betMoney);
 						break;
 					}
 
 					// This case runs the same teardown as message 2, except that it does not
 					// dismiss the progress dialog.
-					case 16: {
+					case SHOW_NETWORK_ERROR: {
 						backToMain();
 						appData.setVideoPause(true);
 						stopVideo();
@@ -2762,7 +2762,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 
 					// Video delay only pauses playback and stays on this screen, whereas messages
 					// 2, 16 and 20 leave for the main screen.
-					case 18: {
+					case SHOW_VIDEO_PAUSE: {
 						appData.getDrawLuzi()
 								.showToast("Video Delay please check you network", RouletteActivity.this, 5 * 1000);
 						videoPause();
@@ -2772,14 +2772,14 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 
 					// Bitmaps are recycled before finish() so the image memory is released while
 					// this activity still holds references to it.
-					case 19: {
+					case CLOSEACTIVITY: {
 						recycle_bmp();
 						finish();
 						break;
 					}
 					// This case uses the same teardown as the network-error path, but the message
 					// tells the user they were logged out.
-					case 20: {
+					case USER_LOGOUT: {
 						backToMain();
 						appData.setVideoPause(true);
 						stopVideo();
@@ -2787,32 +2787,32 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 						NetWorkError("User Logout");
 						break;
 					}
-					case 21: {
+					case OPEN_VIDEO_FAIL: {
 						videoOpenFail();
 						break;
 					}
 					// This case re-enables the OK button, which some other path must have
 					// disabled.
-					case 22: {
+					case BET_BUTTON_ENABLE: {
 						btn_Ok.setEnabled(true);
 						break;
 					}
-					case 3: {
+					case SHOWTIMER: {
 						showTimer();
 						break;
 					}
-					case 15: {
+					case SHOW_TWINKLING: {
 						showTwinkling();
 						break;
 					}
 
-					case 17: {
+					case SHOW_VIDEO_DELAY: {
 						VideoDelay();
 						break;
 					}
 					// A result is shown as win or loss only when this client placed a bet
 					// (betMoney > 0). Otherwise the label shows a neutral "Result 0".
-					case 12: {
+					case SHOW_WON_MONEY: {
 						if (betMoney > 0) {
 							text_GameStatus.setVisibility(View.INVISIBLE);
 							text_WonMoney.setVisibility(View.VISIBLE);
@@ -2857,715 +2857,715 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 					}
 					// The zero field draws its chip at a fixed offset (1, 75) instead of at
 					// chipX_Money/chipY_Money, because that field's frame has a different shape.
-					case 100: {
+					case SHOW_CHIP_0: {
 						// The (int) cast truncates toward zero, so a bet of 12.9 is drawn as a 12
 						// chip.
 						appData.getDrawLuzi().showChip((int) bet_Money[0], frameLayout_0,
 								RouletteActivity.this,1, 75, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 101: {
+					case SHOW_CHIP_1: {
 						appData.getDrawLuzi().showChip((int) bet_Money[1], frameLayout_1,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 102: {
+					case SHOW_CHIP_2: {
 						appData.getDrawLuzi().showChip((int) bet_Money[2], frameLayout_2,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 103: {
+					case SHOW_CHIP_3: {
 						appData.getDrawLuzi().showChip((int) bet_Money[3], frameLayout_3,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 104: {
+					case SHOW_CHIP_4: {
 						appData.getDrawLuzi().showChip((int) bet_Money[4], frameLayout_4,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 105: {
+					case SHOW_CHIP_5: {
 						appData.getDrawLuzi().showChip((int) bet_Money[5], frameLayout_5,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 106: {
+					case SHOW_CHIP_6: {
 						appData.getDrawLuzi().showChip((int) bet_Money[6], frameLayout_6,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 107: {
+					case SHOW_CHIP_7: {
 						appData.getDrawLuzi().showChip((int) bet_Money[7], frameLayout_7,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 108: {
+					case SHOW_CHIP_8: {
 						appData.getDrawLuzi().showChip((int) bet_Money[8], frameLayout_8,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 109: {
+					case SHOW_CHIP_9: {
 						appData.getDrawLuzi().showChip((int) bet_Money[9], frameLayout_9,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 110: {
+					case SHOW_CHIP_10: {
 						appData.getDrawLuzi().showChip((int) bet_Money[10], frameLayout_10,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 111: {
+					case SHOW_CHIP_11: {
 						appData.getDrawLuzi().showChip((int) bet_Money[11], frameLayout_11,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 112: {
+					case SHOW_CHIP_12: {
 						appData.getDrawLuzi().showChip((int) bet_Money[12], frameLayout_12,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 113: {
+					case SHOW_CHIP_13: {
 						appData.getDrawLuzi().showChip((int) bet_Money[13], frameLayout_13,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 114: {
+					case SHOW_CHIP_14: {
 						appData.getDrawLuzi().showChip((int) bet_Money[14], frameLayout_14,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 115: {
+					case SHOW_CHIP_15: {
 						appData.getDrawLuzi().showChip((int) bet_Money[15], frameLayout_15,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 116: {
+					case SHOW_CHIP_16: {
 						appData.getDrawLuzi().showChip((int) bet_Money[16], frameLayout_16,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 117: {
+					case SHOW_CHIP_17: {
 						appData.getDrawLuzi().showChip((int) bet_Money[17], frameLayout_17,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 118: {
+					case SHOW_CHIP_18: {
 						appData.getDrawLuzi().showChip((int) bet_Money[18], frameLayout_18,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 119: {
+					case SHOW_CHIP_19: {
 						appData.getDrawLuzi().showChip((int) bet_Money[19], frameLayout_19,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 120: {
+					case SHOW_CHIP_20: {
 						appData.getDrawLuzi().showChip((int) bet_Money[20], frameLayout_20,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 121: {
+					case SHOW_CHIP_21: {
 						appData.getDrawLuzi().showChip((int) bet_Money[21], frameLayout_21,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 122: {
+					case SHOW_CHIP_22: {
 						appData.getDrawLuzi().showChip((int) bet_Money[22], frameLayout_22,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 123: {
+					case SHOW_CHIP_23: {
 						appData.getDrawLuzi().showChip((int) bet_Money[23], frameLayout_23,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 124: {
+					case SHOW_CHIP_24: {
 						appData.getDrawLuzi().showChip((int) bet_Money[24], frameLayout_24,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 125: {
+					case SHOW_CHIP_25: {
 						appData.getDrawLuzi().showChip((int) bet_Money[25], frameLayout_25,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 126: {
+					case SHOW_CHIP_26: {
 						appData.getDrawLuzi().showChip((int) bet_Money[26], frameLayout_26,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 127: {
+					case SHOW_CHIP_27: {
 						appData.getDrawLuzi().showChip((int) bet_Money[27], frameLayout_27,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 128: {
+					case SHOW_CHIP_28: {
 						appData.getDrawLuzi().showChip((int) bet_Money[28], frameLayout_28,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 129: {
+					case SHOW_CHIP_29: {
 						appData.getDrawLuzi().showChip((int) bet_Money[29], frameLayout_29,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 130: {
+					case SHOW_CHIP_30: {
 						appData.getDrawLuzi().showChip((int) bet_Money[30], frameLayout_30,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 131: {
+					case SHOW_CHIP_31: {
 						appData.getDrawLuzi().showChip((int) bet_Money[31], frameLayout_31,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 132: {
+					case SHOW_CHIP_32: {
 						appData.getDrawLuzi().showChip((int) bet_Money[32], frameLayout_32,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 133: {
+					case SHOW_CHIP_33: {
 						appData.getDrawLuzi().showChip((int) bet_Money[33], frameLayout_33,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 134: {
+					case SHOW_CHIP_34: {
 						appData.getDrawLuzi().showChip((int) bet_Money[34], frameLayout_34,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 135: {
+					case SHOW_CHIP_35: {
 						appData.getDrawLuzi().showChip((int) bet_Money[35], frameLayout_35,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 136: {
+					case SHOW_CHIP_36: {
 						appData.getDrawLuzi().showChip((int) bet_Money[36], frameLayout_36,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
 					// Two-number fields begin at index 37 in the shared order: 201 (0_1) maps to
 					// 37 and 3536 (35_36) maps to 96.
-					case 201: {
+					case SHOW_CHIP_0_1: {
 						appData.getDrawLuzi().showChip((int) bet_Money[37], frameLayout_0_1,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 202: {
+					case SHOW_CHIP_0_2: {
 						appData.getDrawLuzi().showChip((int) bet_Money[38], frameLayout_0_2,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 203: {
+					case SHOW_CHIP_0_3: {
 						appData.getDrawLuzi().showChip((int) bet_Money[39], frameLayout_0_3,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 212: {
+					case SHOW_CHIP_1_2: {
 						appData.getDrawLuzi().showChip((int) bet_Money[40], frameLayout_1_2,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 214: {
+					case SHOW_CHIP_1_4: {
 						appData.getDrawLuzi().showChip((int) bet_Money[41], frameLayout_1_4,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 223: {
+					case SHOW_CHIP_2_3: {
 						appData.getDrawLuzi().showChip((int) bet_Money[42], frameLayout_2_3,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 225: {
+					case SHOW_CHIP_2_5: {
 						appData.getDrawLuzi().showChip((int) bet_Money[43], frameLayout_2_5,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 236: {
+					case SHOW_CHIP_3_6: {
 						appData.getDrawLuzi().showChip((int) bet_Money[44], frameLayout_3_6,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 245: {
+					case SHOW_CHIP_4_5: {
 						appData.getDrawLuzi().showChip((int) bet_Money[45], frameLayout_4_5,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 247: {
+					case SHOW_CHIP_4_7: {
 						appData.getDrawLuzi().showChip((int) bet_Money[46], frameLayout_4_7,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 256: {
+					case SHOW_CHIP_5_6: {
 						appData.getDrawLuzi().showChip((int) bet_Money[47], frameLayout_5_6,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 258: {
+					case SHOW_CHIP_5_8: {
 						appData.getDrawLuzi().showChip((int) bet_Money[48], frameLayout_5_8,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 269: {
+					case SHOW_CHIP_6_9: {
 						appData.getDrawLuzi().showChip((int) bet_Money[49], frameLayout_6_9,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 278: {
+					case SHOW_CHIP_7_8: {
 						appData.getDrawLuzi().showChip((int) bet_Money[50], frameLayout_7_8,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2710: {
+					case SHOW_CHIP_7_10: {
 						appData.getDrawLuzi().showChip((int) bet_Money[51], frameLayout_7_10,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2809: {
+					case SHOW_CHIP_8_9: {
 						appData.getDrawLuzi().showChip((int) bet_Money[52], frameLayout_8_9,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2811: {
+					case SHOW_CHIP_8_11: {
 						appData.getDrawLuzi().showChip((int) bet_Money[53], frameLayout_8_11,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2912: {
+					case SHOW_CHIP_9_12: {
 						appData.getDrawLuzi().showChip((int) bet_Money[54], frameLayout_9_12,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1011: {
+					case SHOW_CHIP_10_11: {
 						appData.getDrawLuzi().showChip((int) bet_Money[55], frameLayout_10_11,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1013: {
+					case SHOW_CHIP_10_13: {
 						appData.getDrawLuzi().showChip((int) bet_Money[56], frameLayout_10_13,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1112: {
+					case SHOW_CHIP_11_12: {
 						appData.getDrawLuzi().showChip((int) bet_Money[57], frameLayout_11_12,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1114: {
+					case SHOW_CHIP_11_14: {
 						appData.getDrawLuzi().showChip((int) bet_Money[58], frameLayout_11_14,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1215: {
+					case SHOW_CHIP_12_15: {
 						appData.getDrawLuzi().showChip((int) bet_Money[59], frameLayout_12_15,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1314: {
+					case SHOW_CHIP_13_14: {
 						appData.getDrawLuzi().showChip((int) bet_Money[60], frameLayout_13_14,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1316: {
+					case SHOW_CHIP_13_16: {
 						appData.getDrawLuzi().showChip((int) bet_Money[61], frameLayout_13_16,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1415: {
+					case SHOW_CHIP_14_15: {
 						appData.getDrawLuzi().showChip((int) bet_Money[62], frameLayout_14_15,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1417: {
+					case SHOW_CHIP_14_17: {
 						appData.getDrawLuzi().showChip((int) bet_Money[63], frameLayout_14_17,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1518: {
+					case SHOW_CHIP_15_18: {
 						appData.getDrawLuzi().showChip((int) bet_Money[64], frameLayout_15_18,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1617: {
+					case SHOW_CHIP_16_17: {
 						appData.getDrawLuzi().showChip((int) bet_Money[65], frameLayout_16_17,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1619: {
+					case SHOW_CHIP_16_19: {
 						appData.getDrawLuzi().showChip((int) bet_Money[66], frameLayout_16_19,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1718: {
+					case SHOW_CHIP_17_18: {
 						appData.getDrawLuzi().showChip((int) bet_Money[67], frameLayout_17_18,RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1720: {
+					case SHOW_CHIP_17_20: {
 						appData.getDrawLuzi().showChip((int) bet_Money[68], frameLayout_17_20,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1821: {
+					case SHOW_CHIP_18_21: {
 						appData.getDrawLuzi().showChip((int) bet_Money[69], frameLayout_18_21,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1920: {
+					case SHOW_CHIP_19_20: {
 						appData.getDrawLuzi().showChip((int) bet_Money[70], frameLayout_19_20,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 1922: {
+					case SHOW_CHIP_19_22: {
 						appData.getDrawLuzi().showChip((int) bet_Money[71], frameLayout_19_22,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2021: {
+					case SHOW_CHIP_20_21: {
 						appData.getDrawLuzi().showChip((int) bet_Money[72], frameLayout_20_21,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2023: {
+					case SHOW_CHIP_20_23: {
 						appData.getDrawLuzi().showChip((int) bet_Money[73], frameLayout_20_23,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2124: {
+					case SHOW_CHIP_21_24: {
 						appData.getDrawLuzi().showChip((int) bet_Money[74], frameLayout_21_24,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2223: {
+					case SHOW_CHIP_22_23: {
 						appData.getDrawLuzi().showChip((int) bet_Money[75], frameLayout_22_23,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2225: {
+					case SHOW_CHIP_22_25: {
 						appData.getDrawLuzi().showChip((int) bet_Money[76], frameLayout_22_25,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2324: {
+					case SHOW_CHIP_23_24: {
 						appData.getDrawLuzi().showChip((int) bet_Money[77], frameLayout_23_24,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2326: {
+					case SHOW_CHIP_23_26: {
 						appData.getDrawLuzi().showChip((int) bet_Money[78], frameLayout_23_26,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2427: {
+					case SHOW_CHIP_24_27: {
 						appData.getDrawLuzi().showChip((int) bet_Money[79], frameLayout_24_27,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2526: {
+					case SHOW_CHIP_25_26: {
 						appData.getDrawLuzi().showChip((int) bet_Money[80], frameLayout_25_26,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2528: {
+					case SHOW_CHIP_25_28: {
 						appData.getDrawLuzi().showChip((int) bet_Money[81], frameLayout_25_28,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2627: {
+					case SHOW_CHIP_26_27: {
 						appData.getDrawLuzi().showChip((int) bet_Money[82], frameLayout_26_27,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2629: {
+					case SHOW_CHIP_26_29: {
 						appData.getDrawLuzi().showChip((int) bet_Money[83], frameLayout_26_29,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2730: {
+					case SHOW_CHIP_27_30: {
 						appData.getDrawLuzi().showChip((int) bet_Money[84], frameLayout_27_30,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2829: {
+					case SHOW_CHIP_28_29: {
 						appData.getDrawLuzi().showChip((int) bet_Money[85], frameLayout_28_29,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2831: {
+					case SHOW_CHIP_28_31: {
 						appData.getDrawLuzi().showChip((int) bet_Money[86], frameLayout_28_31,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2930: {
+					case SHOW_CHIP_29_30: {
 						appData.getDrawLuzi().showChip((int) bet_Money[87], frameLayout_29_30,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 2932: {
+					case SHOW_CHIP_29_32: {
 						appData.getDrawLuzi().showChip((int) bet_Money[88], frameLayout_29_32,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3033: {
+					case SHOW_CHIP_30_33: {
 						appData.getDrawLuzi().showChip((int) bet_Money[89], frameLayout_30_33,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3132: {
+					case SHOW_CHIP_31_32: {
 						appData.getDrawLuzi().showChip((int) bet_Money[90], frameLayout_31_32,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3134: {
+					case SHOW_CHIP_31_34: {
 						appData.getDrawLuzi().showChip((int) bet_Money[91], frameLayout_31_34,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3233: {
+					case SHOW_CHIP_32_33: {
 						appData.getDrawLuzi().showChip((int) bet_Money[92], frameLayout_32_33,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3235: {
+					case SHOW_CHIP_32_35: {
 						appData.getDrawLuzi().showChip((int) bet_Money[93], frameLayout_32_35,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3336: {
+					case SHOW_CHIP_33_36: {
 						appData.getDrawLuzi().showChip((int) bet_Money[94], frameLayout_33_36,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3435: {
+					case SHOW_CHIP_34_35: {
 						appData.getDrawLuzi().showChip((int) bet_Money[95], frameLayout_34_35,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3536: {
+					case SHOW_CHIP_35_36: {
 						appData.getDrawLuzi().showChip((int) bet_Money[96], frameLayout_35_36,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
 					// Three-number fields take indexes 97–110. The two groups containing zero come
 					// first, so 3012 maps to 97 and 3009 (34_35_36) maps to 110.
-					case 3012: {
+					case SHOW_CHIP_0_1_2: {
 						appData.getDrawLuzi().showChip((int) bet_Money[97], frameLayout_0_1_2,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3023: {
+					case SHOW_CHIP_0_2_3: {
 						appData.getDrawLuzi().showChip((int) bet_Money[98], frameLayout_0_2_3,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3123: {
+					case SHOW_CHIP_1_2_3: {
 						appData.getDrawLuzi().showChip((int) bet_Money[99], frameLayout_1_2_3,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3456: {
+					case SHOW_CHIP_4_5_6: {
 						appData.getDrawLuzi().showChip((int) bet_Money[100], frameLayout_4_5_6,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3789: {
+					case SHOW_CHIP_7_8_9: {
 						appData.getDrawLuzi().showChip((int) bet_Money[101], frameLayout_7_8_9,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3001: {
+					case SHOW_CHIP_10_11_12: {
 						appData.getDrawLuzi().showChip((int) bet_Money[102], frameLayout_10_11_12,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3002: {
+					case SHOW_CHIP_13_14_15: {
 						appData.getDrawLuzi().showChip((int) bet_Money[103], frameLayout_13_14_15,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3003: {
+					case SHOW_CHIP_16_17_18: {
 						appData.getDrawLuzi().showChip((int) bet_Money[104], frameLayout_16_17_18,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3004: {
+					case SHOW_CHIP_19_20_21: {
 						appData.getDrawLuzi().showChip((int) bet_Money[105], frameLayout_19_20_21,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3005: {
+					case SHOW_CHIP_22_23_24: {
 						appData.getDrawLuzi().showChip((int) bet_Money[106], frameLayout_22_23_24,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3006: {
+					case SHOW_CHIP_25_26_27: {
 						appData.getDrawLuzi().showChip((int) bet_Money[107], frameLayout_25_26_27,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3007: {
+					case SHOW_CHIP_28_29_30: {
 						appData.getDrawLuzi().showChip((int) bet_Money[108], frameLayout_28_29_30,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3008: {
+					case SHOW_CHIP_31_32_33: {
 						appData.getDrawLuzi().showChip((int) bet_Money[109], frameLayout_31_32_33,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 3009: {
+					case SHOW_CHIP_34_35_36: {
 						appData.getDrawLuzi().showChip((int) bet_Money[110], frameLayout_34_35_36,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
 					// Four-number fields take indexes 111–132, and 4022 (0_1_2_3) uses index 133.
-					case 4000: {
+					case SHOW_CHIP_1_2_4_5: {
 						appData.getDrawLuzi().showChip((int) bet_Money[111], frameLayout_1_2_4_5,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4001: {
+					case SHOW_CHIP_2_3_5_6: {
 						appData.getDrawLuzi().showChip((int) bet_Money[112], frameLayout_2_3_5_6,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4002: {
+					case SHOW_CHIP_4_5_7_8: {
 						appData.getDrawLuzi().showChip((int) bet_Money[113], frameLayout_4_5_7_8,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4003: {
+					case SHOW_CHIP_5_6_8_9: {
 						appData.getDrawLuzi().showChip((int) bet_Money[114], frameLayout_5_6_8_9,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4004: {
+					case SHOW_CHIP_7_8_10_11: {
 						appData.getDrawLuzi().showChip((int) bet_Money[115], frameLayout_7_8_10_11,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4005: {
+					case SHOW_CHIP_8_9_11_12: {
 						appData.getDrawLuzi().showChip((int) bet_Money[116], frameLayout_8_9_11_12,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4006: {
+					case SHOW_CHIP_10_11_13_14: {
 						appData.getDrawLuzi().showChip((int) bet_Money[117], frameLayout_10_11_13_14,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4007: {
+					case SHOW_CHIP_11_12_14_15: {
 						appData.getDrawLuzi().showChip((int) bet_Money[118], frameLayout_11_12_14_15,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4008: {
+					case SHOW_CHIP_13_14_16_17: {
 						appData.getDrawLuzi().showChip((int) bet_Money[119], frameLayout_13_14_16_17,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4009: {
+					case SHOW_CHIP_14_15_17_18: {
 						appData.getDrawLuzi().showChip((int) bet_Money[120], frameLayout_14_15_17_18,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4010: {
+					case SHOW_CHIP_16_17_19_20: {
 						appData.getDrawLuzi().showChip((int) bet_Money[121], frameLayout_16_17_19_20,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4011: {
+					case SHOW_CHIP_17_18_20_21: {
 						appData.getDrawLuzi().showChip((int) bet_Money[122], frameLayout_17_18_20_21,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4012: {
+					case SHOW_CHIP_19_20_22_23: {
 						appData.getDrawLuzi().showChip((int) bet_Money[123], frameLayout_19_20_22_23,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4013: {
+					case SHOW_CHIP_20_21_23_24: {
 						appData.getDrawLuzi().showChip((int) bet_Money[124], frameLayout_20_21_23_24,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4014: {
+					case SHOW_CHIP_22_23_25_26: {
 						appData.getDrawLuzi().showChip((int) bet_Money[125], frameLayout_22_23_25_26,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4015: {
+					case SHOW_CHIP_23_24_26_27: {
 						appData.getDrawLuzi().showChip((int) bet_Money[126], frameLayout_23_24_26_27,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4016: {
+					case SHOW_CHIP_25_26_28_29: {
 						appData.getDrawLuzi().showChip((int) bet_Money[127], frameLayout_25_26_28_29,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4017: {
+					case SHOW_CHIP_26_27_29_30: {
 						appData.getDrawLuzi().showChip((int) bet_Money[128], frameLayout_26_27_29_30,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4018: {
+					case SHOW_CHIP_28_29_31_32: {
 						appData.getDrawLuzi().showChip((int) bet_Money[129], frameLayout_28_29_31_32,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4019: {
+					case SHOW_CHIP_29_30_32_33: {
 						appData.getDrawLuzi().showChip((int) bet_Money[130], frameLayout_29_30_32_33,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4020: {
+					case SHOW_CHIP_31_32_34_35: {
 						appData.getDrawLuzi().showChip((int) bet_Money[131], frameLayout_31_32_34_35,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4021: {
+					case SHOW_CHIP_32_33_35_36: {
 						appData.getDrawLuzi().showChip((int) bet_Money[132], frameLayout_32_33_35_36,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 4022: {
+					case SHOW_CHIP_0_1_2_3: {
 						appData.getDrawLuzi().showChip((int) bet_Money[133], frameLayout_0_1_2_3,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
 					// The 6_* fields take indexes 134–144. Each case logs the shown amount next to
 					// the current-period amount for the same slot.
-					case 6000: {
+					case SHOW_CHIP_6_1_4: {
 						Log.i("我的信息", "6—1—4：" + bet_Money[134]+"..."+bet_Money_ed[134]);
 						appData.getDrawLuzi().showChip((int) bet_Money[134], frameLayout_6_1_4,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 6001: {
+					case SHOW_CHIP_6_4_7: {
 						Log.i("我的信息", "6—4—7：" + bet_Money[135]+"..."+bet_Money_ed[135]);
 						appData.getDrawLuzi().showChip((int) bet_Money[135], frameLayout_6_4_7,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 6002: {
+					case SHOW_CHIP_6_7_10: {
 						Log.i("我的信息", "6—7—10：" + bet_Money[136]+"..."+bet_Money_ed[136]);
 						appData.getDrawLuzi().showChip((int) bet_Money[136], frameLayout_6_7_10,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 6003: {
+					case SHOW_CHIP_6_10_13: {
 						Log.i("我的信息", "6—10—13：" + bet_Money[137]+"..."+bet_Money_ed[137]);
 						appData.getDrawLuzi().showChip((int) bet_Money[137], frameLayout_6_10_13,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 6004: {
+					case SHOW_CHIP_6_13_16: {
 						Log.i("我的信息", "6—13—16：" + bet_Money[138]+"..."+bet_Money_ed[138]);
 						appData.getDrawLuzi().showChip((int) bet_Money[138], frameLayout_6_13_16,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 6005: {
+					case SHOW_CHIP_6_16_19: {
 						Log.i("我的信息", "6—16—19：" + bet_Money[139]+"..."+bet_Money_ed[139]);
 						appData.getDrawLuzi().showChip((int) bet_Money[139], frameLayout_6_16_19,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
@@ -3573,31 +3573,31 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 					}
 					// Case numbers jump from 6005 to 6007 here, but the index simply continues
 					// from 139 to 140.
-					case 6007: {
+					case SHOW_CHIP_6_19_22: {
 						Log.i("我的信息", "6—19—22：" + bet_Money[140]+"..."+bet_Money_ed[140]);
 						appData.getDrawLuzi().showChip((int) bet_Money[140], frameLayout_6_19_22,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 6008: {
+					case SHOW_CHIP_6_22_25: {
 						Log.i("我的信息", "6—22—25：" + bet_Money[141]+"..."+bet_Money_ed[141]);
 						appData.getDrawLuzi().showChip((int) bet_Money[141], frameLayout_6_22_25,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 6009: {
+					case SHOW_CHIP_6_25_28: {
 						Log.i("我的信息", "6—25—28：" + bet_Money[142]+"..."+bet_Money_ed[142]);
 						appData.getDrawLuzi().showChip((int) bet_Money[142], frameLayout_6_25_28,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 6010: {
+					case SHOW_CHIP_6_28_31: {
 						Log.i("我的信息", "6—28—31：" + bet_Money[143]+"..."+bet_Money_ed[143]);
 						appData.getDrawLuzi().showChip((int) bet_Money[143], frameLayout_6_28_31,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 6011: {
+					case SHOW_CHIP_6_31_34: {
 						Log.i("我的信息", "6—31—34：" + bet_Money[144]+"..."+bet_Money_ed[144]);
 						appData.getDrawLuzi().showChip((int) bet_Money[144], frameLayout_6_31_34,
 								RouletteActivity.this,chipX_Money, chipY_Money, chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money, chipTxtWidth_Money, chipTxtHeight_Money);
@@ -3605,34 +3605,34 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 					}
 					// Dozen and column chips use fixed chip and text offsets tuned to those wider
 					// frames. Some cases fall back to the shared text offsets.
-					case 12004: {
+					case SHOW_CHIP_D1: {
 						appData.getDrawLuzi().showChip((int) bet_Money[145], frameLayout_D1, RouletteActivity.this, 100, 5,
 								chipWidth_Money, chipHeight_Money, 5, 9,chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 12005: {
+					case SHOW_CHIP_D2: {
 						appData.getDrawLuzi().showChip((int) bet_Money[146], frameLayout_D2, RouletteActivity.this, 100, 5,
 								chipWidth_Money, chipHeight_Money,5, 9,chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 12006: {
+					case SHOW_CHIP_D3: {
 						appData.getDrawLuzi().showChip((int) bet_Money[147], frameLayout_D3, RouletteActivity.this, 100, 5,
 								chipWidth_Money, chipHeight_Money, chipTxtX_Money, chipTxtY_Money,chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
 					// C1–C3 sit at indexes 148–150, after D1–D3, even though their message codes
 					// (12001–12003) are lower.
-					case 12001: {
+					case SHOW_CHIP_C1: {
 						appData.getDrawLuzi().showChip((int) bet_Money[148], frameLayout_C1, RouletteActivity.this, 5, 10,
 								chipWidth_Money, chipHeight_Money, 90, 5,chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 12002: {
+					case SHOW_CHIP_C2: {
 						appData.getDrawLuzi().showChip((int) bet_Money[149], frameLayout_C2, RouletteActivity.this, 5, 10,
 								chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money,chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 12003: {
+					case SHOW_CHIP_C3: {
 						appData.getDrawLuzi().showChip((int) bet_Money[150], frameLayout_C3, RouletteActivity.this, 5, 10,
 								chipWidth_Money, chipHeight_Money, chipTxtX_Money, chipTxtY_Money,chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
@@ -3640,32 +3640,32 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 					// In the even-money group the message codes run in a different order from the
 					// array. 18006 (Big) maps to 151, 18005 (Small) to 152, and 18001–18004 map to
 					// Red, Black, Odd and Even at 153–156.
-					case 18006: {
+					case SHOW_CHIP_BIG: {
 						appData.getDrawLuzi().showChip((int) bet_Money[151], frameLayout_Big, RouletteActivity.this, 60, 2,
 								chipWidth_Money, chipHeight_Money, 60, 2,chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 18005: {
+					case SHOW_CHIP_SMALL: {
 						appData.getDrawLuzi().showChip((int) bet_Money[152], frameLayout_Small, RouletteActivity.this, 60, 2,
 								chipWidth_Money, chipHeight_Money, 60, 2,chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 18001: {
+					case SHOW_CHIP_RED: {
 						appData.getDrawLuzi().showChip((int) bet_Money[153], frameLayout_Red, RouletteActivity.this, 60, 2,
 								chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money,chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 18002: {
+					case SHOW_CHIP_BLACK: {
 						appData.getDrawLuzi().showChip((int) bet_Money[154], frameLayout_Black, RouletteActivity.this, 60, 2,
 								chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money,chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 18003: {
+					case SHOW_CHIP_ODD: {
 						appData.getDrawLuzi().showChip((int) bet_Money[155], frameLayout_Odd, RouletteActivity.this, 60, 2,
 								chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money,chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
 					}
-					case 18004: {
+					case SHOW_CHIP_EVEN: {
 						appData.getDrawLuzi().showChip((int) bet_Money[156], frameLayout_Even, RouletteActivity.this, 60, 2,
 								chipWidth_Money, chipHeight_Money,chipTxtX_Money, chipTxtY_Money,chipTxtWidth_Money, chipTxtHeight_Money);
 						break;
@@ -4152,11 +4152,11 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 					String strRes = appData.getHttpClient().sendPost(webUrl_0,
 							params0);
 					if (strRes.equals("netError")) {
-						handler.sendEmptyMessage(2);
+						handler.sendEmptyMessage(BACKTOMAIN_ERROR);
 					} else {
 						String[] tableInfo = strRes.split("\\^");
 						if (tableInfo.length < 36) {
-							handler.sendEmptyMessage(2);
+							handler.sendEmptyMessage(BACKTOMAIN_ERROR);
 						} else {
 							appData.splitTableInfo(strRes);
 
@@ -4164,10 +4164,10 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 							strRes = appData.getHttpClient().sendPost(webUrl_1,
 									"");
 							if (strRes.equals("netError")) {
-								handler.sendEmptyMessage(2);
+								handler.sendEmptyMessage(BACKTOMAIN_ERROR);
 							} else {
 								appData.splitTimer(strRes);
-								handler.sendEmptyMessage(1);
+								handler.sendEmptyMessage(BACKTOMAIN);
 							}
 						}
 					}
@@ -4509,7 +4509,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
                 // If the sleep is interrupted message 19 is never sent, so whatever that message
                 // triggers does not happen.
                 Thread.sleep(1500);
-                handler.sendEmptyMessage(19);
+                handler.sendEmptyMessage(CLOSEACTIVITY);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -4946,7 +4946,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
             // The total bet is truncated to an int, so 150.75 becomes 150, before the UI is told
             // to refresh it.
             betMoney = (int) Double.parseDouble(resInfo[2]);
-            handler.sendEmptyMessage(13);
+            handler.sendEmptyMessage(INIT_BET_MONEY);
             String[] res;
             String[] resStraightInfo;
             String number;
@@ -5052,12 +5052,12 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
                     // Only the two combinations 0-1-2 and 0-2-3 are recognised, into slots 97 and
                     // 98; any other code in this field is parsed and then ignored.
                     if ((number1 == 0 & number2 == 1 & number3 == 2)) {
-                        handler.sendEmptyMessage(3012);
+                        handler.sendEmptyMessage(SHOW_CHIP_0_1_2);
                         bet_Money[97] = numberMoney;
                         bet_Money_ed[97] = numberMoney;
                     }
                     if ((number1 == 0 & number2 == 2 & number3 == 3)) {
-                        handler.sendEmptyMessage(3023);
+                        handler.sendEmptyMessage(SHOW_CHIP_0_2_3);
                         bet_Money[98] = numberMoney;
                         bet_Money_ed[98] = numberMoney;
                     }
@@ -5073,70 +5073,70 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
                 // fractional part.
                 bet_Money[133] = (int) Double.parseDouble(resInfo[9]);
                 bet_Money_ed[133] = (int) Double.parseDouble(resInfo[9]);
-                handler.sendEmptyMessage(4022);
+                handler.sendEmptyMessage(SHOW_CHIP_0_1_2_3);
             }
 
             if (Double.parseDouble(resInfo[10]) > 0) {
                 bet_Money[148] = (int) Double.parseDouble(resInfo[10]);
                 bet_Money_ed[148] = (int) Double.parseDouble(resInfo[10]);
-                handler.sendEmptyMessage(12001);
+                handler.sendEmptyMessage(SHOW_CHIP_C1);
             }
             if (Double.parseDouble(resInfo[11]) > 0) {
                 bet_Money[149] = (int) Double.parseDouble(resInfo[11]);
                 bet_Money_ed[149] = (int) Double.parseDouble(resInfo[11]);
-                handler.sendEmptyMessage(12002);
+                handler.sendEmptyMessage(SHOW_CHIP_C2);
             }
             if (Double.parseDouble(resInfo[12]) > 0) {
                 bet_Money[150] = (int) Double.parseDouble(resInfo[12]);
                 bet_Money_ed[150] = (int) Double.parseDouble(resInfo[12]);
-                handler.sendEmptyMessage(12003);
+                handler.sendEmptyMessage(SHOW_CHIP_C3);
             }
             if (Double.parseDouble(resInfo[13]) > 0) {
                 bet_Money[145] = (int) Double.parseDouble(resInfo[13]);
                 bet_Money_ed[145] = (int) Double.parseDouble(resInfo[13]);
-                handler.sendEmptyMessage(12004);
+                handler.sendEmptyMessage(SHOW_CHIP_D1);
             }
             if (Double.parseDouble(resInfo[14]) > 0) {
                 bet_Money[146] = (int) Double.parseDouble(resInfo[14]);
                 bet_Money_ed[146] = (int) Double.parseDouble(resInfo[14]);
-                handler.sendEmptyMessage(12005);
+                handler.sendEmptyMessage(SHOW_CHIP_D2);
             }
             if (Double.parseDouble(resInfo[15]) > 0) {
                 bet_Money[147] = (int) Double.parseDouble(resInfo[15]);
                 bet_Money_ed[147] = (int) Double.parseDouble(resInfo[15]);
-                handler.sendEmptyMessage(12006);
+                handler.sendEmptyMessage(SHOW_CHIP_D3);
             }
             if (Double.parseDouble(resInfo[16]) > 0) {
                 bet_Money[153] = (int) Double.parseDouble(resInfo[16]);
                 bet_Money_ed[153] = (int) Double.parseDouble(resInfo[16]);
-                handler.sendEmptyMessage(18001);
+                handler.sendEmptyMessage(SHOW_CHIP_RED);
             }
             if (Double.parseDouble(resInfo[17]) > 0) {
                 bet_Money[154] = (int) Double.parseDouble(resInfo[17]);
                 bet_Money_ed[154] = (int) Double.parseDouble(resInfo[17]);
-                handler.sendEmptyMessage(18002);
+                handler.sendEmptyMessage(SHOW_CHIP_BLACK);
             }
             if (Double.parseDouble(resInfo[18]) > 0) {
                 bet_Money[155] = (int) Double.parseDouble(resInfo[18]);
                 bet_Money_ed[155] = (int) Double.parseDouble(resInfo[18]);
-                handler.sendEmptyMessage(18003);
+                handler.sendEmptyMessage(SHOW_CHIP_ODD);
             }
 
             if (Double.parseDouble(resInfo[19]) > 0) {
                 bet_Money[156] = (int) Double.parseDouble(resInfo[19]);
                 bet_Money_ed[156] = (int) Double.parseDouble(resInfo[19]);
-                handler.sendEmptyMessage(18004);
+                handler.sendEmptyMessage(SHOW_CHIP_EVEN);
             }
 
             if (Double.parseDouble(resInfo[20]) > 0) {
                 bet_Money[152] = (int) Double.parseDouble(resInfo[20]);
                 bet_Money_ed[152] = (int) Double.parseDouble(resInfo[20]);
-                handler.sendEmptyMessage(18005);
+                handler.sendEmptyMessage(SHOW_CHIP_SMALL);
             }
             if (Double.parseDouble(resInfo[21]) > 0) {
                 bet_Money[151] = (int) Double.parseDouble(resInfo[21]);
                 bet_Money_ed[151] = (int) Double.parseDouble(resInfo[21]);
-                handler.sendEmptyMessage(18006);
+                handler.sendEmptyMessage(SHOW_CHIP_BIG);
             }
 
             // Copies the restored amounts into the repeat buffer only after every field parsed, so
@@ -6676,7 +6676,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 							// amounts are kept.
 							if (!strRes.startsWith("Results=ok")) {
 								bBet = false;
-								handler.sendEmptyMessage(22);
+								handler.sendEmptyMessage(BET_BUTTON_ENABLE);
 							} else {
 								splitAndShowChip(strRes);
 								if(!b_Mute){
@@ -6692,7 +6692,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 									// thread, not the UI thread.
 									betMoney = (int) Double.parseDouble(resInfo[2]);
 									appData.setBalance(Double.parseDouble(resInfo[1]));
-									handler.sendEmptyMessage(11);
+									handler.sendEmptyMessage(SHOW_BET_SUCCESS);
 									for (i = 0; i < bet_Money_Sure.length; i++) {
 										bet_Money_Sure[i] = 0;
 									}
@@ -6704,7 +6704,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 								// button always becomes usable again after an ok reply.
 								d_Repeat = false;
 								bBet = false;// 下注线程设置为false
-								handler.sendEmptyMessage(22);
+								handler.sendEmptyMessage(BET_BUTTON_ENABLE);
 							}
 
 						}
@@ -6799,7 +6799,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 		public void run() {
 			while(bStatus){
 				if (appData.getError() == 3) {
-					handler.sendEmptyMessage(16);
+					handler.sendEmptyMessage(SHOW_NETWORK_ERROR);
 					break;
 				}
 				strRes = appData.getHttpClient().sendPost(webUrlStatus, paramsStatus);
@@ -6811,7 +6811,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 					if(strRes.equals("Results=no")){
 						if(!bLogout){
 							bLogout = true;
-							handler.sendEmptyMessage(20);
+							handler.sendEmptyMessage(USER_LOGOUT);
 						}
 						try { Thread.sleep(1000); } catch (InterruptedException e) { e.printStackTrace(); }
 						continue;
@@ -6879,7 +6879,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 							String resDetail[] = strRes.split("\\#");
 							appData.setBalance(Double.parseDouble(resDetail[1]));
 							wonMoney = resDetail[2];
-							handler.sendEmptyMessage(12);// update balance
+							handler.sendEmptyMessage(SHOW_WON_MONEY);// update balance
 						}
 						// the number's voice at the result's first poll, as the other tables play theirs
 						if (iDelayFlag == 1) {
@@ -6910,11 +6910,11 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
     		bOpenVideo = false;
     		m_res_video = AvplayerNative.AvplayOpen(urlPath, 5, 0);
     		if(!m_res_video){
-    			handler.sendEmptyMessage(21);
+    			handler.sendEmptyMessage(OPEN_VIDEO_FAIL);
     			bOpenVideo = true;
     		}else{
     			AvplayerNative.AvpalyPlay(0.0, 0);
-    			handler.sendEmptyMessage(0);
+    			handler.sendEmptyMessage(SHOWBITMAP);
     			bOpenVideo = true;
     			
     			d_status = true;
@@ -6941,7 +6941,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 					iCount ++;
 				}
 				if(iCount==2){
-					handler.sendEmptyMessage(21);
+					handler.sendEmptyMessage(OPEN_VIDEO_FAIL);
 					bOpenVideo = true;
 	    			d_status = false;
 				}
