@@ -703,16 +703,16 @@ public class SicBoActivity extends Activity  {
 		@Override
 		public void handleMessage (Message msg) {
 			switch (msg.what) {
-				case 0:
+				case SHOWBITMAP:
 					showImage();
 					break;
-				case 1:
+				case BACKTOMAIN:
 					backToMain();
 					break;
 				// Unlike codes 16 and 20, this path also dismisses the progress dialog first. All
 				// three then go back to main and set the pause and delay flags around stopVideo
 				// before showing the error.
-				case 2:
+				case BACKTOMAIN_ERROR:
 					if (mProgressDialog != null) mProgressDialog.dismiss();
 					backToMain();
 					appData.setVideoPause(true);
@@ -720,26 +720,26 @@ public class SicBoActivity extends Activity  {
 					appData.setVideoDelay(true);
 					NetWorkError("Net Work error");
 					break;
-				case 3:
+				case SHOWTIMER:
 					showTimer();
 					break;
 				// Codes 5-8 draw slots 0-3 with the Big geometry. The chip for a slot is always
 				// drawn from bet_Money and frameLayout at the same index, so both arrays must be
 				// at least as long as the highest slot used (51).
-				case 5:
+				case SHOW_BIG_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[0], frameLayout[0],SicBoActivity.this, chipX_Big, chipY_Big, chipWidth_Big, chipHeight_Big, chipTxtX_Big, chipTxtY_Big, chipTxtWidth_Big, chipTxtHeight_Big);
 				break;
-				case 6:
+				case SHOW_SMALL_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[1], frameLayout[1],SicBoActivity.this, chipX_Big, chipY_Big, chipWidth_Big, chipHeight_Big, chipTxtX_Big, chipTxtY_Big, chipTxtWidth_Big, chipTxtHeight_Big);
 					break;
-				case 7:
+				case SHOW_ODD_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[2], frameLayout[2],SicBoActivity.this, chipX_Big, chipY_Big, chipWidth_Big, chipHeight_Big, chipTxtX_Big, chipTxtY_Big, chipTxtWidth_Big, chipTxtHeight_Big);
 					break;
-				case 8:
+				case SHOW_EVEN_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[3], frameLayout[3],SicBoActivity.this, chipX_Big, chipY_Big, chipWidth_Big, chipHeight_Big, chipTxtX_Big, chipTxtY_Big, chipTxtWidth_Big, chipTxtHeight_Big);
 					break;
 				// The bet text and the balance are refreshed only after the bet is confirmed.
-				case 11: // OneBetSucceed
+				case SHOW_BET_SUCCESS: // OneBetSucceed
 					appData.getDrawLuzi().showToast("bet succeed "+ betMoney, SicBoActivity.this, 2000);
 					text_Bet.setText(betMoney+"");
 					updateBalance(); 
@@ -748,7 +748,7 @@ public class SicBoActivity extends Activity  {
 				// "-50" shows "Lose 50" in red, and "120" shows "Win 120" in green. After a
 				// non-zero result, wonMoney returns to "0" and betMoney to 0, so a repeated result
 				// message falls to the "Result 0" branch.
-				case 12: // result
+				case SHOW_WON_MONEY: // result
 					 if (betMoney > 0) {
 						 
 						 text_GameStatus.setVisibility(View.INVISIBLE);	
@@ -787,23 +787,23 @@ public class SicBoActivity extends Activity  {
 						 text_WonMoney.setText("Result 0 ");
 					}
 					break;
-				case 13:
+				case INIT_BET_MONEY:
 					text_Bet.setText(betMoney+"");
 					break;
-				case 15:
+				case SHOW_TWINKLING:
 					showTwinkling();
 					break;
-                case 16:
+                case SHOW_NETWORK_ERROR:
                     backToMain();
                     appData.setVideoPause(true);
                     stopVideo();
                     appData.setVideoDelay(true);
                     NetWorkError("Net Work error");
                     break;
-                 case 17:
+                 case SHOW_VIDEO_DELAY:
                     VideoDelay();
                     break;
-                case 18:
+                case SHOW_VIDEO_PAUSE:
                     // The message stays on screen until the user presses play again. The toast
                     // only repeats the first part of it.
                     videoErrorMesseg.setVisibility(View.VISIBLE);
@@ -811,13 +811,13 @@ public class SicBoActivity extends Activity  {
                     appData.getDrawLuzi().showToast("Video Delay please check you network", SicBoActivity.this, 5000);
                     videoPause();
                     break;
-                case 19:
+                case CLOSEACTIVITY:
                     // Bitmaps are released before finish so they are not held while the activity
                     // is torn down.
                     recycle_bmp();
                     finish();
                     break;
-				case 20:
+				case USER_LOGOUT:
 					backToMain();
 					appData.setVideoPause(true);
 					stopVideo();
@@ -826,161 +826,161 @@ public class SicBoActivity extends Activity  {
 					// was logged out.
 					NetWorkError("User Logout");
 					break;
-                case 21:
+                case OPEN_VIDEO_FAIL:
                     videoOpenFail();
                     break;
-                case 22:
+                case BET_BUTTON_ENABLE:
                     // Re-enables OK once the pending action has been answered.
                     btn_Ok.setEnabled(true);
                     break;
 				// Codes 31-36 draw slots 4-9 with the Pair geometry.
-				case 31:
+				case SHOW_PAIR1_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[4], frameLayout[4],SicBoActivity.this, chipX_Pair, chipY_Pair, chipWidth_Pair, chipHeight_Pair, chipTxtX_Pair, chipTxtY_Pair, chipTxtWidth_Pair, chipTxtHeight_Pair);
 					break;
-				case 32:
+				case SHOW_PAIR2_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[5], frameLayout[5],SicBoActivity.this, chipX_Pair, chipY_Pair, chipWidth_Pair, chipHeight_Pair, chipTxtX_Pair, chipTxtY_Pair, chipTxtWidth_Pair, chipTxtHeight_Pair);
 					break;
-				case 33:
+				case SHOW_PAIR3_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[6], frameLayout[6],SicBoActivity.this, chipX_Pair, chipY_Pair, chipWidth_Pair, chipHeight_Pair, chipTxtX_Pair, chipTxtY_Pair, chipTxtWidth_Pair, chipTxtHeight_Pair);
 					break;
-				case 34:
+				case SHOW_PAIR4_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[7], frameLayout[7],SicBoActivity.this, chipX_Pair, chipY_Pair, chipWidth_Pair, chipHeight_Pair, chipTxtX_Pair, chipTxtY_Pair, chipTxtWidth_Pair, chipTxtHeight_Pair);
 					break;
-				case 35:
+				case SHOW_PAIR5_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[8], frameLayout[8],SicBoActivity.this, chipX_Pair, chipY_Pair, chipWidth_Pair, chipHeight_Pair, chipTxtX_Pair, chipTxtY_Pair, chipTxtWidth_Pair, chipTxtHeight_Pair);
 					break;
-				case 36:
+				case SHOW_PAIR6_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[9], frameLayout[9],SicBoActivity.this, chipX_Pair, chipY_Pair, chipWidth_Pair, chipHeight_Pair, chipTxtX_Pair, chipTxtY_Pair, chipTxtWidth_Pair, chipTxtHeight_Pair);
 					break;
-				case 37:
+				case SHOW_WEI1_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[10], frameLayout[10],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 38:
+				case SHOW_WEI2_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[11], frameLayout[11],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 39:
+				case SHOW_WEI3_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[12], frameLayout[12],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 40:
+				case SHOW_WEI4_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[13], frameLayout[13],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 41:
+				case SHOW_WEI5_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[14], frameLayout[14],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 42:
+				case SHOW_WEI6_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[15], frameLayout[15],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
 				// Slot 16 is the only one drawn with the QuanWei geometry. Its neighbours 10-15
 				// and 17-30 use the PlayerPair values.
-				case 43:
+				case SHOW_QUANWEI_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[16], frameLayout[16],SicBoActivity.this, chipX_QuanWei, chipY_QuanWei, chipWidth_QuanWei, chipHeight_QuanWei, chipTxtX_QuanWei, chipTxtY_QuanWei, chipTxtWidth_QuanWei, chipTxtHeight_QuanWei);
 					break;
-				case 44:
+				case SHOW_POINT4_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[17], frameLayout[17],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 45:
+				case SHOW_POINT5_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[18], frameLayout[18],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 46:
+				case SHOW_POINT6_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[19], frameLayout[19],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 47:
+				case SHOW_POINT7_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[20], frameLayout[20],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 48:
+				case SHOW_POINT8_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[21], frameLayout[21],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 49:
+				case SHOW_POINT9_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[22], frameLayout[22],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
 				// Message codes do not map to bet slots in one run: 50-56 use slots 31-37, 57-64
 				// use 23-30, 65-72 use 38-45 and 73-78 use 46-51. When adding a spot, update the
 				// code, the bet_Money index and the frameLayout index together.
-				case 50:
+				case SHOW_1_2_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[31], frameLayout[31],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 51:
+				case SHOW_1_3_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[32], frameLayout[32],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 52:
+				case SHOW_1_4_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[33], frameLayout[33],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 53:
+				case SHOW_1_5_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[34], frameLayout[34],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 54:
+				case SHOW_1_6_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[35], frameLayout[35],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 55:
+				case SHOW_2_3_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[36], frameLayout[36],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 56:
+				case SHOW_2_4_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[37], frameLayout[37],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 57:
+				case SHOW_POINT10_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[23], frameLayout[23],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 58:
+				case SHOW_POINT11_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[24], frameLayout[24],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 59:
+				case SHOW_POINT12_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[25], frameLayout[25],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 60:
+				case SHOW_POINT13_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[26], frameLayout[26],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 61:
+				case SHOW_POINT14_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[27], frameLayout[27],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 62:
+				case SHOW_POINT15_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[28], frameLayout[28],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 63:
+				case SHOW_POINT16_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[29], frameLayout[29],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 64:
+				case SHOW_POINT17_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[30], frameLayout[30],SicBoActivity.this, chipX_PlayerPair, chipY_PlayerPair, chipWidth_PlayerPair, chipHeight_PlayerPair, chipTxtX_PlayerPair, chipTxtY_PlayerPair, chipTxtWidth_PlayerPair, chipTxtHeight_PlayerPair);
 					break;
-				case 65:
+				case SHOW_2_5_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[38], frameLayout[38],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 66:
+				case SHOW_2_6_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[39], frameLayout[39],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 67:
+				case SHOW_3_4_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[40], frameLayout[40],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 68:
+				case SHOW_3_5_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[41], frameLayout[41],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 69:
+				case SHOW_3_6_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[42], frameLayout[42],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 70:
+				case SHOW_4_5_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[43], frameLayout[43],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 71:
+				case SHOW_4_6_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[44], frameLayout[44],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 72:
+				case SHOW_5_6_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[45], frameLayout[45],SicBoActivity.this, chipX_c, chipY_c, chipWidth_c, chipHeight_c, chipTxtX_c, chipTxtY_c, chipTxtWidth_c, chipTxtHeight_c);
 					break;
-				case 73:
+				case SHOW_1_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[46], frameLayout[46],SicBoActivity.this, chipX_SanJun, chipY_SanJun, chipWidth_SanJun, chipHeight_SanJun, chipTxtX_SanJun, chipTxtY_SanJun, chipTxtWidth_SanJun, chipTxtHeight_SanJun);
 					break;
-				case 74:
+				case SHOW_2_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[47], frameLayout[47],SicBoActivity.this, chipX_SanJun, chipY_SanJun, chipWidth_SanJun, chipHeight_SanJun, chipTxtX_SanJun, chipTxtY_SanJun, chipTxtWidth_SanJun, chipTxtHeight_SanJun);
 					break;
-				case 75:
+				case SHOW_3_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[48], frameLayout[48],SicBoActivity.this, chipX_SanJun, chipY_SanJun, chipWidth_SanJun, chipHeight_SanJun, chipTxtX_SanJun, chipTxtY_SanJun, chipTxtWidth_SanJun, chipTxtHeight_SanJun);
 					break;
-				case 76:
+				case SHOW_4_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[49], frameLayout[49],SicBoActivity.this, chipX_SanJun, chipY_SanJun, chipWidth_SanJun, chipHeight_SanJun, chipTxtX_SanJun, chipTxtY_SanJun, chipTxtWidth_SanJun, chipTxtHeight_SanJun);
 					break;
-				case 77:
+				case SHOW_5_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[50], frameLayout[50],SicBoActivity.this, chipX_SanJun, chipY_SanJun, chipWidth_SanJun, chipHeight_SanJun, chipTxtX_SanJun, chipTxtY_SanJun, chipTxtWidth_SanJun, chipTxtHeight_SanJun);
 					break;
-				case 78:
+				case SHOW_6_CHIP:
 					appData.getDrawLuzi().showChip(bet_Money[51], frameLayout[51],SicBoActivity.this, chipX_SanJun, chipY_SanJun, chipWidth_SanJun, chipHeight_SanJun, chipTxtX_SanJun, chipTxtY_SanJun, chipTxtWidth_SanJun, chipTxtHeight_SanJun);
 					break;
 			}
@@ -1504,19 +1504,19 @@ public class SicBoActivity extends Activity  {
 							+ "&Usid="+ appData.getUserName();
 					String strRes = appData.getHttpClient().sendPost("http://203.0.113.10/Casino/select_tb_info.jsp", params);
 					if (strRes.equals("netError")) {
-						handler.sendEmptyMessage(2);
+						handler.sendEmptyMessage(BACKTOMAIN_ERROR);
 					} else {
 						String[] tableInfo = strRes.split("\\^");
 						if (tableInfo.length < 36) {					
-							handler.sendEmptyMessage(2);
+							handler.sendEmptyMessage(BACKTOMAIN_ERROR);
 						} else {
 							appData.splitTableInfo(strRes);
 							strRes = appData.getHttpClient().sendPost("http://203.0.113.10/Casino/select_Timer.jsp", "");
 							if (strRes.equals("netError")) {
-								handler.sendEmptyMessage(2);
+								handler.sendEmptyMessage(BACKTOMAIN_ERROR);
 							} else {
 								appData.splitTimer(strRes);
-								handler.sendEmptyMessage(1);
+								handler.sendEmptyMessage(BACKTOMAIN);
 							}
 						}
 					}
@@ -1672,7 +1672,7 @@ public class SicBoActivity extends Activity  {
 			text_Announcement.stopScroll();
 			text_Announcement.setText(strAnnouncement);
 			text_Announcement.setTextColor(Color.WHITE);
-			text_Announcement.setSpeed(0.8f);
+			text_Announcement.setSpeed((float) 0.8);
 			text_Announcement.init(1280);
 			text_Announcement.startScroll();
 		}
@@ -1967,7 +1967,7 @@ public class SicBoActivity extends Activity  {
 		public void run() {
 			try {
 				Thread.sleep(1500);
-				handler.sendEmptyMessage(19);
+				handler.sendEmptyMessage(CLOSEACTIVITY);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
@@ -2297,34 +2297,34 @@ public class SicBoActivity extends Activity  {
 				//改进的后台数据
 				betMoney = (int) Double.parseDouble(resInfo[2]);
 				appData.setBalance(Double.parseDouble(resInfo[1]));
-				handler.sendEmptyMessage(13);
+				handler.sendEmptyMessage(INIT_BET_MONEY);
 				
 				// Amounts in fields 3-7 are parsed as double and truncated, so "12.7" becomes 12.
 				// A value of zero or less leaves the slot untouched.
 				if (Double.parseDouble(resInfo[3]) > 0) {
 					bet_Money[0] = (int) Double.parseDouble(resInfo[3]);
 					bet_Money_ed[0] = (int) Double.parseDouble(resInfo[3]);
-					handler.sendEmptyMessage(5);
+					handler.sendEmptyMessage(SHOW_BIG_CHIP);
 				}
 				if (Double.parseDouble(resInfo[4]) > 0) {
 					bet_Money[1] = (int) Double.parseDouble(resInfo[4]);
 					bet_Money_ed[1] = (int) Double.parseDouble(resInfo[4]);
-					handler.sendEmptyMessage(6);
+					handler.sendEmptyMessage(SHOW_SMALL_CHIP);
 				}
 				if (Double.parseDouble(resInfo[5]) > 0) {
 					bet_Money[2] = (int) Double.parseDouble(resInfo[5]);
 					bet_Money_ed[2] = (int) Double.parseDouble(resInfo[5]);
-					handler.sendEmptyMessage(7);
+					handler.sendEmptyMessage(SHOW_ODD_CHIP);
 				}
 				if (Double.parseDouble(resInfo[6]) > 0) {
 					bet_Money[3] = (int) Double.parseDouble(resInfo[6]);
 					bet_Money_ed[3] = (int) Double.parseDouble(resInfo[6]);
-					handler.sendEmptyMessage(8);
+					handler.sendEmptyMessage(SHOW_EVEN_CHIP);
 				}
 				if (Double.parseDouble(resInfo[7]) > 0) {
 					bet_Money[16] = (int) Double.parseDouble(resInfo[7]); 
 					bet_Money_ed[16] = (int) Double.parseDouble(resInfo[7]);
-					handler.sendEmptyMessage(43);
+					handler.sendEmptyMessage(SHOW_QUANWEI_CHIP);
 				}
 				// Fields 8-12 are "0" when empty. Otherwise they hold '|'-separated "key#amount"
 				// pairs. Each key is matched against text[j], e.g. "4#100|5#50". Amounts must be
@@ -3370,7 +3370,7 @@ public class SicBoActivity extends Activity  {
 						// cleared so the player can try again.
 						if(!strRes.startsWith("Results=ok")){
 						    	bBet = false;
-						    	handler.sendEmptyMessage(22);
+						    	handler.sendEmptyMessage(BET_BUTTON_ENABLE);
 						        return;
 						    }
 						splitRes(strRes);
@@ -3380,7 +3380,7 @@ public class SicBoActivity extends Activity  {
 							appData.getDrawLuzi().startFrontMuzicService("PLAY_CHIP", 10,
 									componentFront, SicBoActivity.this, appData.getFrontVolume());
 						}						
-						handler.sendEmptyMessage(11);
+						handler.sendEmptyMessage(SHOW_BET_SUCCESS);
 						try {
 							
 							// On success, pending stakes are cleared and the confirmed amounts are
@@ -3399,7 +3399,7 @@ public class SicBoActivity extends Activity  {
 						}
 							
 						bBet = false;
-						handler.sendEmptyMessage(22);
+						handler.sendEmptyMessage(BET_BUTTON_ENABLE);
 						
 					}
 			  }).start();
@@ -3634,11 +3634,11 @@ public class SicBoActivity extends Activity  {
 			// both paths, so it only means that an open attempt has finished.
 			m_res_video = AvplayerNative.AvplayOpen(urlPath, 5, 0);
 			if(m_res_video == false){
-				handler.sendEmptyMessage(21);
+				handler.sendEmptyMessage(OPEN_VIDEO_FAIL);
 				bOpenVideo = true;
 			}else{
 				AvplayerNative.AvpalyPlay(0.0, 0);
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(SHOWBITMAP);
 				bOpenVideo = true;
 				b_status = true;
 				thread_video_status = new Thread(new updateVideoStatus());
@@ -3665,7 +3665,7 @@ public class SicBoActivity extends Activity  {
 				// The stalled samples need not be consecutive. With a 12-second poll, the earliest
 				// report comes about 24 seconds after playback starts.
 				if(iCount==2){
-					handler.sendEmptyMessage(21);
+					handler.sendEmptyMessage(OPEN_VIDEO_FAIL);
 					bOpenVideo = true;
 					b_status = false;
 				}
@@ -3685,7 +3685,7 @@ public class SicBoActivity extends Activity  {
 				// A failed poll waits a second before the next request. Three failures without a
 				// successful poll in between send message 16 and end polling.
 				if(appData.getError() == 3){
-					handler.sendEmptyMessage(16);
+					handler.sendEmptyMessage(SHOW_NETWORK_ERROR);
 					break;
 				}
 				
@@ -3699,7 +3699,7 @@ public class SicBoActivity extends Activity  {
 						// arrive.
 						if(bLogout == false){
 							bLogout = true;
-							handler.sendEmptyMessage(20);
+							handler.sendEmptyMessage(USER_LOGOUT);
 						}	
 						try { Thread.sleep(1000); } catch (InterruptedException e) { e.printStackTrace(); }
 					}else{
@@ -3762,7 +3762,7 @@ public class SicBoActivity extends Activity  {
 											resDetail = strRes.split("\\#");
 											appData.setBalance(Double.parseDouble(resDetail[1]));
 											wonMoney = resDetail[2];
-											handler.sendEmptyMessage(12);
+											handler.sendEmptyMessage(SHOW_WON_MONEY);
 										}
 									}
 								}
