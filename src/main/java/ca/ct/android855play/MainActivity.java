@@ -437,7 +437,7 @@ public class MainActivity extends Activity {
 		}
 		
 		String uuid = UUID.randomUUID().toString();
-		appData.setStrEnc(MD5.KL(appData.getUserName().toUpperCase()+"#855#$%^"+uuid));
+		appData.setStrEnc(MD5.hexDigest(appData.getUserName().toUpperCase()+"#855#$%^"+uuid));
 	}
 
 	// init Announcement
