@@ -387,7 +387,7 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 		text_Announcement=(AutoScrollTextView) findViewById(R.id.d_Announcement);
 		text_Announcement.setText(" ");
 		text_Announcement.setTextColor(Color.WHITE);
-		text_Announcement.setSpeed((float) 0.8);
+		text_Announcement.setSpeed(0.8f);
 		text_Announcement.init(1280);
 		text_Announcement.startScroll();
 		tableLimitProgressBar=(ProgressBar)findViewById(R.id.d_progressbar_tablelimit);
@@ -627,7 +627,7 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 			text_Announcement.stopScroll();
 			text_Announcement.setText(strAnnouncement);
 			text_Announcement.setTextColor(Color.WHITE);
-			text_Announcement.setSpeed((float) 0.8);
+			text_Announcement.setSpeed(0.8f);
 			text_Announcement.init(1280);
 			text_Announcement.startScroll();
 		}

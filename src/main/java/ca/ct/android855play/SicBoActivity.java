@@ -1212,7 +1212,7 @@ public class SicBoActivity extends Activity  {
         text_Announcement = (AutoScrollTextView) findViewById(R.id.s_Announcement);
         text_Announcement.setText(" ");
         text_Announcement.setTextColor(Color.WHITE);
-        text_Announcement.setSpeed((float) 0.8);
+        text_Announcement.setSpeed(0.8f);
         text_Announcement.init(1280.0f);
         text_Announcement.startScroll();
         
@@ -1672,7 +1672,7 @@ public class SicBoActivity extends Activity  {
 			text_Announcement.stopScroll();
 			text_Announcement.setText(strAnnouncement);
 			text_Announcement.setTextColor(Color.WHITE);
-			text_Announcement.setSpeed((float) 0.8);
+			text_Announcement.setSpeed(0.8f);
 			text_Announcement.init(1280);
 			text_Announcement.startScroll();
 		}
