@@ -653,6 +653,10 @@ public class BaccaratActivity extends Activity {
 					} else if (wonMoney.equals("0")) {
 						text_WonMoney.setTextColor(Color.WHITE);
 						text_WonMoney.setText("Result 0 ");
+						updateBalance();
+						text_Result.setText(wonMoney);
+						wonMoney = "0";
+						betMoney = 0;
 						break;
 					} else {
 						text_WonMoney.setTextColor(Color.GREEN);
@@ -1864,7 +1868,7 @@ public class BaccaratActivity extends Activity {
 	}
 
 	public void betSmall(View v) {
-		if (tableInfo.getGameStatus() == 1) {
+		if (tableInfo.getGameStatus() == 1 && !bBet) {
 			if (tableInfo.getPlayId() > 30) { // no small bets after game 30
 				appData.getDrawLuzi().showToast("game number is bigger than 30,"
 						+ "you can't bet small", this, 3000);
@@ -1915,7 +1919,7 @@ public class BaccaratActivity extends Activity {
 
 	public void betPlayerPair(View v) {
 		betChip = betChipMessage;
-		if (tableInfo.getGameStatus() == 1) {
+		if (tableInfo.getGameStatus() == 1 && !bBet) {
 			if (betChip < baccaratLimit.getPairMinLimit()
 					& bet_Money_PlayerPair < baccaratLimit.getPairMinLimit())
 				betChip = baccaratLimit.getPairMinLimit();
@@ -1962,7 +1966,7 @@ public class BaccaratActivity extends Activity {
 
 	public void betTie(View v) {
 		betChip = betChipMessage;
-		if (tableInfo.getGameStatus() == 1) {
+		if (tableInfo.getGameStatus() == 1 && !bBet) {
 			if (betChip < baccaratLimit.getTieMinLimit()
 					& bet_Money_Tie < baccaratLimit.getTieMinLimit())
 				betChip = baccaratLimit.getTieMinLimit();
@@ -2010,7 +2014,7 @@ public class BaccaratActivity extends Activity {
 
 	public void betBanker(View v) {
 		betChip = betChipMessage;
-		if (tableInfo.getGameStatus() == 1) {
+		if (tableInfo.getGameStatus() == 1 && !bBet) {
 			if (betChip < baccaratLimit.getBankerPlayerMinLimit()
 					& bet_Money_Banker < baccaratLimit.getBankerPlayerMinLimit())
 				betChip = baccaratLimit.getBankerPlayerMinLimit();
@@ -2057,7 +2061,7 @@ public class BaccaratActivity extends Activity {
 
 	public void betPlayer(View v) {
 		betChip = betChipMessage;
-		if (tableInfo.getGameStatus() == 1) {
+		if (tableInfo.getGameStatus() == 1 && !bBet) {
 			if (betChip < baccaratLimit.getBankerPlayerMinLimit()
 					& bet_Money_Player < baccaratLimit.getBankerPlayerMinLimit())
 				betChip = baccaratLimit.getBankerPlayerMinLimit();
@@ -2104,7 +2108,7 @@ public class BaccaratActivity extends Activity {
 
 	public void betBankerPair(View v) {
 		betChip = betChipMessage;
-		if (tableInfo.getGameStatus() == 1) {
+		if (tableInfo.getGameStatus() == 1 && !bBet) {
 			if (betChip < baccaratLimit.getPairMinLimit()
 					& bet_Money_BankerPair < baccaratLimit.getPairMinLimit())
 				betChip = baccaratLimit.getPairMinLimit();
@@ -2151,7 +2155,7 @@ public class BaccaratActivity extends Activity {
 	}
 
 	public void betBig(View v) {
-		if (tableInfo.getGameStatus() == 1) {
+		if (tableInfo.getGameStatus() == 1 && !bBet) {
 			if (tableInfo.getPlayId() > 30) { // no big bets after game 30
 				appData.getDrawLuzi().showToast("game number is bigger than 30,"+ "you can't bet big", this, 3000);
 			} else {

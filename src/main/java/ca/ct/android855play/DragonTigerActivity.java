@@ -770,6 +770,10 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 						else if(wonMoney.equals("0")){
 							text_WonMoney.setTextColor(Color.WHITE);
 							text_WonMoney.setText("Result 0 ");
+							updateBalance();
+							text_Result.setText(wonMoney);
+							wonMoney="0";
+							betMoney=0;
 							break;
 						}
 						else{
@@ -1348,7 +1352,7 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 		appData.getDrawLuzi().removeLuziById(frameLayout_tie);
 	}
 	public void betTiger(View v){
-		if(tableInfo.getGameStatus()==1){
+		if(tableInfo.getGameStatus()==1&&!bBet){
 			betChip=betChipMessage;
 			if(betChip<dragonTigerLimit.getTiger_Min()&bet_Money_Tiger<dragonTigerLimit.getTiger_Min()){
 				betChip=dragonTigerLimit.getTiger_Min();
@@ -1394,7 +1398,7 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 	}
 	public void betTie(View v){
 		betChip=betChipMessage;
-		if(tableInfo.getGameStatus()==1){
+		if(tableInfo.getGameStatus()==1&&!bBet){
 			if(betChip<dragonTigerLimit.getTie_Min()&bet_Money_Tie<dragonTigerLimit.getTie_Min()){
 				betChip=dragonTigerLimit.getTie_Min();
 			}
@@ -1437,7 +1441,7 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 	}
 	public void betDragon(View v){
 		betChip=betChipMessage;
-		if(tableInfo.getGameStatus()==1){
+		if(tableInfo.getGameStatus()==1&&!bBet){
 			if(betChip<dragonTigerLimit.getDragon_Min()&bet_Money_Dragon<dragonTigerLimit.getDragon_Min()){
 				betChip=dragonTigerLimit.getDragon_Min();
 			}

@@ -165,9 +165,10 @@ public class FanTanActivity extends Activity {
 					} else if (wonMoney.equals("0")) {
 						text_WonMoney.setTextColor(Color.WHITE);
 						text_WonMoney.setText("Result 0 ");
-						// This break leaves the whole switch, so on a "0" result updateBalance is
-						// not called and wonMoney and betMoney are not reset. A stake stays in
-						// betMoney, and the next code 12 still takes this branch.
+						updateBalance();
+						text_Result.setText(wonMoney);
+						wonMoney = "0";
+						betMoney = 0;
 						break;
 					} else {
 						text_WonMoney.setTextColor(Color.GREEN);
@@ -180,8 +181,8 @@ public class FanTanActivity extends Activity {
 						}
 					}
 					// The balance refresh, the result text and the reset of wonMoney and betMoney
-					// only run after a win or a loss. Resetting betMoney to 0 makes a repeated
-					// code 12 fall into the else branch below and show "Result 0".
+					// run after every result ("0" does them before its break). Resetting betMoney
+					// to 0 makes a repeated code 12 fall into the else branch below and show "Result 0".
 					updateBalance();
 					text_Result.setText(wonMoney);
 					// wonMoney is reset to "0" here, not to the empty string it starts as.

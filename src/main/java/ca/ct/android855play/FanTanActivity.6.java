@@ -122,9 +122,9 @@ public class FanTanActivity extends Activity {
 	}
 	public void betTiaoJian(int tag,Integer min, Integer max) {//下注条件
 		betChip = betChipMessage;
-		// Only while the game status is 1 does a tap change any amount; otherwise bet_Money and
+		// Only while the game status is 1 and no bet is in flight does a tap change any amount; otherwise bet_Money and
 		// bet_Money_Sure stay as they are and no sound plays.
-		if (tableInfo.getGameStatus() == 1) {
+		if (tableInfo.getGameStatus() == 1 && !bBet) {
 			// A chip below the area minimum is raised to the minimum only while the shown amount
 			// is also below it, so the first bet on an area always meets the minimum. Example: min
 			// 10, chip 5, amount 0 gives 10; a later tap with chip 5 adds 5.
@@ -380,8 +380,8 @@ public class FanTanActivity extends Activity {
 									for(int i=0;i<bet_Money.length;i++){
 										bet_Money_Sure[i]=0;
 									}
-									// Repeat stays off after a successful send; the shown code
-									// never sets it true.
+									// Repeat stays off after a successful send, until initData
+									// sets it true at the next round.
 									b_Repeat=false;
 									for(int i=0;i<bet_Money.length;i++){
 										bet_Money_Repeat[i]=bet_Money_ed[i];

@@ -832,9 +832,10 @@ public class FanTanActivity extends Activity{
 					} else if (wonMoney.equals("0")) {
 						text_WonMoney.setTextColor(Color.WHITE);
 						text_WonMoney.setText("Result 0 ");
-						// This break leaves the whole switch, so on a "0" result updateBalance is
-						// not called and wonMoney and betMoney are not reset. A stake stays in
-						// betMoney, and the next code 12 still takes this branch.
+						updateBalance();
+						text_Result.setText(wonMoney);
+						wonMoney = "0";
+						betMoney = 0;
 						break;
 					} else {
 						text_WonMoney.setTextColor(Color.GREEN);
@@ -847,8 +848,8 @@ public class FanTanActivity extends Activity{
 						}
 					}
 					// The balance refresh, the result text and the reset of wonMoney and betMoney
-					// only run after a win or a loss. Resetting betMoney to 0 makes a repeated
-					// code 12 fall into the else branch below and show "Result 0".
+					// run after every result ("0" does them before its break). Resetting betMoney
+					// to 0 makes a repeated code 12 fall into the else branch below and show "Result 0".
 					updateBalance();
 					text_Result.setText(wonMoney);
 					// wonMoney is reset to "0" here, not to the empty string it starts as.
@@ -2046,9 +2047,9 @@ public class FanTanActivity extends Activity{
 	}
 	public void betTiaoJian(int tag,Integer min, Integer max) {//下注条件
 		betChip = betChipMessage;
-		// Only while the game status is 1 does a tap change any amount; otherwise bet_Money and
+		// Only while the game status is 1 and no bet is in flight does a tap change any amount; otherwise bet_Money and
 		// bet_Money_Sure stay as they are and no sound plays.
-		if (tableInfo.getGameStatus() == 1) {
+		if (tableInfo.getGameStatus() == 1 && !bBet) {
 			// A chip below the area minimum is raised to the minimum only while the shown amount
 			// is also below it, so the first bet on an area always meets the minimum. Example: min
 			// 10, chip 5, amount 0 gives 10; a later tap with chip 5 adds 5.
@@ -2304,8 +2305,8 @@ public class FanTanActivity extends Activity{
 									for(int i=0;i<bet_Money.length;i++){
 										bet_Money_Sure[i]=0;
 									}
-									// Repeat stays off after a successful send; the shown code
-									// never sets it true.
+									// Repeat stays off after a successful send, until initData
+									// sets it true at the next round.
 									b_Repeat=false;
 									for(int i=0;i<bet_Money.length;i++){
 										bet_Money_Repeat[i]=bet_Money_ed[i];

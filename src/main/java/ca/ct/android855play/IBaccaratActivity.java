@@ -490,6 +490,10 @@ public class IBaccaratActivity extends Activity{
     					
     					text_WonMoney.setText("Result 0 ");
     					
+    					updateBalance();
+    					text_Result.setText(wonMoney);
+    					wonMoney = "0";
+    					betMoney = 0;
     					break;
     				}
      				else
@@ -2127,7 +2131,7 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 	
 	public void betSmall(View v){
 		
-		if(tableInfo.getGameStatus() == 1)
+		if(tableInfo.getGameStatus() == 1 && !bBet)
     	{
 			if (tableInfo.getPlayId() > 30  && tableInfo.getGameStatus() == 1)
 			{
@@ -2203,7 +2207,7 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 	public void betPlayerPair(View v){
 		betChip = betChipMessage;
 		
-		if(tableInfo.getGameStatus() == 1)
+		if(tableInfo.getGameStatus() == 1 && !bBet)
 		{
 			if (betChip < baccaratLimit.getPairMinLimit() & bet_Money_PlayerPair < baccaratLimit.getPairMinLimit())
 			{
@@ -2267,7 +2271,7 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 	public void betTie(View v){
 		betChip = betChipMessage;
 		
-		if(tableInfo.getGameStatus() == 1)
+		if(tableInfo.getGameStatus() == 1 && !bBet)
 		{
 			if (betChip < baccaratLimit.getTieMinLimit() & bet_Money_Tie < baccaratLimit.getTieMinLimit())
 			{
@@ -2336,7 +2340,7 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 		else{
 			betChip = betChipMessage;
 			
-			if(tableInfo.getGameStatus() == 1)
+			if(tableInfo.getGameStatus() == 1 && !bBet)
 			{
 				if (betChip < baccaratLimit.getBankerPlayerMinLimit() & bet_Money_Banker < baccaratLimit.getBankerPlayerMinLimit())
 				{
@@ -2407,7 +2411,7 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 		{
 			betChip = betChipMessage;
 			
-			if(tableInfo.getGameStatus() == 1)
+			if(tableInfo.getGameStatus() == 1 && !bBet)
 			{
 				if (betChip < baccaratLimit.getBankerPlayerMinLimit() & bet_Money_Player < baccaratLimit.getBankerPlayerMinLimit())
 				{
@@ -2472,7 +2476,7 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 	public void betBankerPair(View v){
 		betChip = betChipMessage;
 		
-		if(tableInfo.getGameStatus() == 1)
+		if(tableInfo.getGameStatus() == 1 && !bBet)
 		{
 			if (betChip < baccaratLimit.getPairMinLimit() & bet_Money_BankerPair < baccaratLimit.getPairMinLimit())
 			{
@@ -2532,7 +2536,7 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 	}
 	
 	public void betBig(View v){
-		if(tableInfo.getGameStatus() == 1)
+		if(tableInfo.getGameStatus() == 1 && !bBet)
 		{
 			if (tableInfo.getPlayId() > 30  && tableInfo.getGameStatus() == 1)
 			{

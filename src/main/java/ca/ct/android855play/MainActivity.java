@@ -193,6 +193,7 @@ public class MainActivity extends Activity {
 		bitmap_main_header = null;
 		bitmap_bjl_luzi_background = null;
 		metrics = null;
+		stopMainThread();
 		super.onDestroy();
 	}
 
@@ -1676,6 +1677,22 @@ public class MainActivity extends Activity {
 				showToast("go to table error");
 				mProgressDialog.dismiss();
 				appData.setOpenLimitActivity(true);
+				if (update_table_info == null) {
+					// back from a table that changed to one the server refused: the lobby's threads start again
+					update_table_info = new updateTableInfo();
+					thread_tableinfo = new Thread(update_table_info);
+					b_thread_tableinfo = true;
+					thread_tableinfo.start();
+					update_table_timer = new updateTableTimer();
+					thread_table_timer = new Thread(update_table_timer);
+					b_thread_table_timer = true;
+					thread_table_timer.start();
+					update_show_table_timer = new showTableTimer();
+					thread_show_table_timer = new Thread(update_show_table_timer);
+					b_thread_show_table_timer = true;
+					thread_show_table_timer.start();
+					text_Announcement.startScroll();
+				}
 				break;
 			case GOTABLE:
 				gotoTableById(appData.getTableIndex());
@@ -1826,6 +1843,8 @@ public class MainActivity extends Activity {
     @Override
 	protected void onRestart() {
 		super.onRestart();
+		// onStop removed the home watcher: watch again on coming back to the lobby
+		initHomeWatcher();
 		Log.i("CasinoApp","onstart updateTableInfo:" + appData.getTableIndex());
 	}
 

@@ -115,6 +115,9 @@ public class MyActivity extends BaseActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mydragontiger);
+        appData = (AppData) getApplication();
+        context = this;
         view = (GLSurfaceView) findViewById(R.id.d_imageView_video);
 
         view.setZOrderOnTop(false);

@@ -1153,6 +1153,10 @@ import cambodia.ct.pad_855play.R;
 							} else if(wonMoney.equals("0")){
 								text_WonMoney.setTextColor(Color.WHITE);
 								text_WonMoney.setText("Result 0 ");
+								updateBalance();
+								text_Result.setText(wonMoney);
+								wonMoney = "0";
+								betMoney = 0;
 								break;
 							} else {
 								text_WonMoney.setTextColor(Color.GREEN);

@@ -68,12 +68,12 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 		}
 	}
 	/**
-	 * Places one chip on a straight spot. Only game status 1 accepts a bet; any other status does
-	 * nothing. The spot index comes from the view's tag, which must be a numeric string within the
-	 * bet arrays and framelayout, or parsing or indexing throws.
+	 * Places one chip on a straight spot. Only game status 1 accepts a bet, and not while a bet is
+	 * in flight; otherwise nothing happens. The spot index comes from the view's tag, which must be
+	 * a numeric string within the bet arrays and framelayout, or parsing or indexing throws.
 	 */
 	public void betStraight(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			int mTag = Integer.parseInt((String) view.getTag());
 			betChip = betChipMessage;
@@ -155,7 +155,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 	 * tag must index the arrays.
 	 */
 	public void betSplit(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			// view对应 布局 view.getTag()
 			int mTag = Integer.parseInt((String) view.getTag());
@@ -216,7 +216,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 	 * Same rules as betStraight, using the street limits.
 	 */
 	public void betStreet(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			int mTag = Integer.parseInt((String) view.getTag());
 			betChip = betChipMessage;
@@ -275,7 +275,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 	 * Same rules as betStraight, using the corner limits.
 	 */
 	public void betCorner(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			int mTag = Integer.parseInt((String) view.getTag());
 			betChip = betChipMessage;
@@ -334,7 +334,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 	 * Same rules as betStraight, using the six-line limits.
 	 */
 	public void betSixLine(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			int mTag = Integer.parseInt((String) view.getTag());
 			betChip = betChipMessage;
@@ -395,7 +395,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 	 * value is read before the tag is parsed.
 	 */
 	public void betDozen(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			betChip = betChipMessage;
 			int mTag = Integer.parseInt((String) view.getTag());
@@ -455,7 +455,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 	 * Same rules as betDozen, sharing the DAndC minimum and maximum.
 	 */
 	public void betColumn(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			int mTag = Integer.parseInt((String) view.getTag());
 			betChip = betChipMessage;
@@ -514,7 +514,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener {
 	 * Same rules as betStraight, using the 1to1 limits.
 	 */
 	public void betRedBlack(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			int mTag = Integer.parseInt((String) view.getTag());
 			betChip = betChipMessage;

@@ -2827,6 +2827,10 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 							} else if(wonMoney.equals("0")){
 								text_WonMoney.setTextColor(Color.WHITE);
 								text_WonMoney.setText("Result 0 ");
+								updateBalance();
+								text_Result.setText(wonMoney);
+								wonMoney = "0";
+								betMoney = 0;
 								break;
 							} else {
 								text_WonMoney.setTextColor(Color.GREEN);
@@ -5737,12 +5741,12 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 		}
 	}
 	/**
-	 * Places one chip on a straight spot. Only game status 1 accepts a bet; any other status does
-	 * nothing. The spot index comes from the view's tag, which must be a numeric string within the
-	 * bet arrays and framelayout, or parsing or indexing throws.
+	 * Places one chip on a straight spot. Only game status 1 accepts a bet, and not while a bet is
+	 * in flight; otherwise nothing happens. The spot index comes from the view's tag, which must be
+	 * a numeric string within the bet arrays and framelayout, or parsing or indexing throws.
 	 */
 	public void betStraight(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			int mTag = Integer.parseInt((String) view.getTag());
 			betChip = betChipMessage;
@@ -5824,7 +5828,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 	 * tag must index the arrays.
 	 */
 	public void betSplit(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			// view对应 布局 view.getTag()
 			int mTag = Integer.parseInt((String) view.getTag());
@@ -5885,7 +5889,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 	 * Same rules as betStraight, using the street limits.
 	 */
 	public void betStreet(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			int mTag = Integer.parseInt((String) view.getTag());
 			betChip = betChipMessage;
@@ -5944,7 +5948,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 	 * Same rules as betStraight, using the corner limits.
 	 */
 	public void betCorner(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			int mTag = Integer.parseInt((String) view.getTag());
 			betChip = betChipMessage;
@@ -6003,7 +6007,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 	 * Same rules as betStraight, using the six-line limits.
 	 */
 	public void betSixLine(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			int mTag = Integer.parseInt((String) view.getTag());
 			betChip = betChipMessage;
@@ -6064,7 +6068,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 	 * value is read before the tag is parsed.
 	 */
 	public void betDozen(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			betChip = betChipMessage;
 			int mTag = Integer.parseInt((String) view.getTag());
@@ -6124,7 +6128,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 	 * Same rules as betDozen, sharing the DAndC minimum and maximum.
 	 */
 	public void betColumn(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			int mTag = Integer.parseInt((String) view.getTag());
 			betChip = betChipMessage;
@@ -6183,7 +6187,7 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 	 * Same rules as betStraight, using the 1to1 limits.
 	 */
 	public void betRedBlack(View view) {
-		switch (tableInfo.getGameStatus()) {
+		switch (bBet ? 0 : tableInfo.getGameStatus()) {
 		case 1:
 			int mTag = Integer.parseInt((String) view.getTag());
 			betChip = betChipMessage;

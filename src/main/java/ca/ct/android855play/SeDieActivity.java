@@ -127,6 +127,10 @@ public class SeDieActivity extends Activity
 						{
 							text_WonMoney.setTextColor(Color.WHITE);
 							text_WonMoney.setText("Result 0 ");
+							updateBalance();
+							text_Result.setText(wonMoney);
+							wonMoney = "0";
+							betMoney = 0;
 							break;
 						} else
 						{
@@ -1237,7 +1241,7 @@ public class SeDieActivity extends Activity
 
 	public void betEven(View v)
 	{
-		if (tableInfo.getGameStatus() == 1)
+		if (tableInfo.getGameStatus() == 1 && !bBet)
 		{
 			betChip = betChipMessage;
 			if (betChip < seDieLimit.getOddEvenMinLimit()
@@ -1291,7 +1295,7 @@ public class SeDieActivity extends Activity
 	{
 
 		betChip = betChipMessage;
-		if (tableInfo.getGameStatus() == 1)
+		if (tableInfo.getGameStatus() == 1 && !bBet)
 		{
 			if (betChip < seDieLimit.get_1to9MinLimit()
 					& bet_Money_FourWhite < seDieLimit.get_1to9MinLimit())
@@ -1343,7 +1347,7 @@ public class SeDieActivity extends Activity
 	public void betThreeWhite(View v)
 	{
 		betChip = betChipMessage;
-		if (tableInfo.getGameStatus() == 1)
+		if (tableInfo.getGameStatus() == 1 && !bBet)
 		{
 			if (betChip < seDieLimit.get_1to25MinLimit()
 					& bet_Money_ThreeWhite < seDieLimit.get_1to25MinLimit())
@@ -1392,7 +1396,7 @@ public class SeDieActivity extends Activity
 	public void betThreeRed(View v)
 	{
 		betChip = betChipMessage;
-		if (tableInfo.getGameStatus() == 1)
+		if (tableInfo.getGameStatus() == 1 && !bBet)
 		{
 			if (betChip < seDieLimit.get_1to25MinLimit()
 					& bet_Money_ThreeRed < seDieLimit.get_1to25MinLimit())
@@ -1442,7 +1446,7 @@ public class SeDieActivity extends Activity
 	public void betFourRed(View v)
 	{
 		betChip = betChipMessage;
-		if (tableInfo.getGameStatus() == 1)
+		if (tableInfo.getGameStatus() == 1 && !bBet)
 		{
 			if (betChip < seDieLimit.get_1to9MinLimit()
 					& bet_Money_FourRed < seDieLimit.get_1to9MinLimit())
@@ -1492,7 +1496,7 @@ public class SeDieActivity extends Activity
 	public void betOdd(View v)
 	{
 		betChip = betChipMessage;
-		if (tableInfo.getGameStatus() == 1)
+		if (tableInfo.getGameStatus() == 1 && !bBet)
 		{
 			if (betChip < seDieLimit.getOddEvenMinLimit()
 					& bet_Money_Odd < seDieLimit.getOddEvenMinLimit())

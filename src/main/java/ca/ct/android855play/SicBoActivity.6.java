@@ -646,9 +646,9 @@ public class SicBoActivity extends Activity {
 		// betChip is copied before the status check, so it holds the selected chip even when no
 		// bet is taken.
 		betChip = betChipMessage;
-		// Bets are taken only while the game status is 1. The callers still redraw the chip
+		// Bets are taken only while the game status is 1 and no bet is in flight. The callers still redraw the chip
 		// afterwards, showing the unchanged total.
-		if (tableInfo.getGameStatus() != 1) {
+		if (tableInfo.getGameStatus() != 1 || bBet) {
 			return;
 		}
 		// no permit bet + min limit chip

@@ -746,7 +746,7 @@ public class SicBoActivity extends Activity  {
 					break;
 				// A result is shown only when a bet was placed this round. For example, wonMoney
 				// "-50" shows "Lose 50" in red, and "120" shows "Win 120" in green. After a
-				// non-zero result, wonMoney returns to "0" and betMoney to 0, so a repeated result
+				// result, wonMoney returns to "0" and betMoney to 0, so a repeated result
 				// message falls to the "Result 0" branch.
 				case SHOW_WON_MONEY: // result
 					 if (betMoney > 0) {
@@ -762,9 +762,12 @@ public class SicBoActivity extends Activity  {
 						} else if (wonMoney.equals("0")) {
 							text_WonMoney.setTextColor(Color.WHITE);
 							text_WonMoney.setText("Result 0 ");
-							// This break leaves the whole switch, so for "0" the balance,
-							// text_Result, wonMoney and betMoney are left as they were, unlike the
-							// win and lose paths.
+							// Like the win and lose paths, "0" refreshes the balance, text_Result,
+							// wonMoney and betMoney before this break leaves the whole switch.
+							updateBalance();
+							text_Result.setText(wonMoney);
+							wonMoney = "0";
+							betMoney = 0;
 							break;
 						} else {
 							 text_WonMoney.setTextColor(Color.GREEN);
@@ -2970,9 +2973,9 @@ public class SicBoActivity extends Activity  {
 		// betChip is copied before the status check, so it holds the selected chip even when no
 		// bet is taken.
 		betChip = betChipMessage;
-		// Bets are taken only while the game status is 1. The callers still redraw the chip
+		// Bets are taken only while the game status is 1 and no bet is in flight. The callers still redraw the chip
 		// afterwards, showing the unchanged total.
-		if (tableInfo.getGameStatus() != 1) {
+		if (tableInfo.getGameStatus() != 1 || bBet) {
 			return;
 		}
 		// no permit bet + min limit chip

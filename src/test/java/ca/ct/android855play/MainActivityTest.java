@@ -218,6 +218,9 @@ public class MainActivityTest {
 		flow = new Flow(20);
 		main = flow.lobby();
 		String cookie = ((AppData) main.getApplication()).getCookie();
+		// back in the lobby from a page or a table, which stopped it
+		ShadowInstrumentation.getInstrumentation().callActivityOnStop(main);
+		ShadowInstrumentation.getInstrumentation().callActivityOnRestart(main);
 		main.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
 		Flow.waitFor(main::isFinishing);
 		assertTrue(loggedOut(cookie));
@@ -231,7 +234,9 @@ public class MainActivityTest {
 		new HttpClient("http://203.0.113.10/index.jsp", cookie).sendPost("http://203.0.113.10/Header.jsp", "logout=out");
 		Flow.waitFor(() -> "User Logout".equals(ShadowToast.getTextOfLatestToast()));
 		Flow.waitFor(main::isFinishing);
-		main.stopMainThread();
+		// the finished lobby's polling threads end with it
+		ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(main);
+		assertFalse((Boolean) ReflectionHelpers.getField(main, "b_thread_tableinfo"));
 
 		main = flow.lobby();
 		flow.server.stop();
