@@ -772,7 +772,6 @@ import org.avplayer.avplayer.video.AndroidVideoWindowImpl;
 							text_WonMoney.setText("Result 0 ");
 							updateBalance();
 							text_Result.setText(wonMoney);
-							wonMoney="0";
 							betMoney=0;
 							break;
 						}

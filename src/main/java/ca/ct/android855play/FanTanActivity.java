@@ -834,7 +834,6 @@ public class FanTanActivity extends Activity{
 						text_WonMoney.setText("Result 0 ");
 						updateBalance();
 						text_Result.setText(wonMoney);
-						wonMoney = "0";
 						betMoney = 0;
 						break;
 					} else {

@@ -492,7 +492,6 @@ public class IBaccaratActivity extends Activity{
     					
     					updateBalance();
     					text_Result.setText(wonMoney);
-    					wonMoney = "0";
     					betMoney = 0;
     					break;
     				}

@@ -1155,7 +1155,6 @@ import cambodia.ct.pad_855play.R;
 								text_WonMoney.setText("Result 0 ");
 								updateBalance();
 								text_Result.setText(wonMoney);
-								wonMoney = "0";
 								betMoney = 0;
 								break;
 							} else {

@@ -2829,7 +2829,6 @@ public class RouletteActivity extends Activity implements View.OnClickListener{
 								text_WonMoney.setText("Result 0 ");
 								updateBalance();
 								text_Result.setText(wonMoney);
-								wonMoney = "0";
 								betMoney = 0;
 								break;
 							} else {

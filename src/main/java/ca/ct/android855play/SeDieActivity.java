@@ -129,7 +129,6 @@ public class SeDieActivity extends Activity
 							text_WonMoney.setText("Result 0 ");
 							updateBalance();
 							text_Result.setText(wonMoney);
-							wonMoney = "0";
 							betMoney = 0;
 							break;
 						} else

@@ -762,11 +762,10 @@ public class SicBoActivity extends Activity  {
 						} else if (wonMoney.equals("0")) {
 							text_WonMoney.setTextColor(Color.WHITE);
 							text_WonMoney.setText("Result 0 ");
-							// Like the win and lose paths, "0" refreshes the balance, text_Result,
-							// wonMoney and betMoney before this break leaves the whole switch.
+							// Like the win and lose paths, "0" refreshes the balance and text_Result
+							// and resets betMoney before this break leaves the whole switch.
 							updateBalance();
 							text_Result.setText(wonMoney);
-							wonMoney = "0";
 							betMoney = 0;
 							break;
 						} else {
